@@ -1,0 +1,25 @@
+package com.anythink.network.applovin;
+
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.sdk.AppLovinSdk;
+
+final class ApplovinRewardedInitListener implements ApplovinATInitManager.InitListener {
+    final ApplovinATRewardedVideoAdapter adapter;
+
+    ApplovinRewardedInitListener(ApplovinATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public final void onSuccess(AppLovinSdk appLovinSdk) {
+        // The user id is set on the SDK before the incentivized interstitial is created.
+        appLovinSdk.setUserIdentifier(this.adapter.userId);
+        this.adapter.incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(this.adapter.zoneId, appLovinSdk);
+        this.adapter.rewardListener = new ApplovinRewardListener(ApplovinRewardedInitListener.this);
+        this.adapter.videoPlaybackListener = new ApplovinRewardedVideoListener(ApplovinRewardedInitListener.this);
+        this.adapter.displayListener = new ApplovinRewardedDisplayListener(ApplovinRewardedInitListener.this);
+        this.adapter.clickListener = new ApplovinRewardedClickListener(ApplovinRewardedInitListener.this);
+        // The interstitial and all four listeners are stored on the adapter before startload, so
+        // they are in place when it runs.
+        this.adapter.startload();
+    }
+}

@@ -1,0 +1,71 @@
+package com.anythink.network.ironsource;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener;
+
+/**
+ * Routes IronSource demand-only interstitial callbacks to per-instance listeners held by the
+ * manager. Keys are "inter_" plus the instance id, so an interstitial and a rewarded entry for the
+ * same id never collide.
+ */
+final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialListener {
+
+    final IronsourceATInitManager manager;
+
+    DemandOnlyInterstitialListener(IronsourceATInitManager initManager) {
+        manager = initManager;
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String s) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+        if (interstitialListener != null) {
+            interstitialListener.notifyClick();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String s) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+        if (interstitialListener != null) {
+            interstitialListener.notifyClose();
+        }
+        // The event listener is dropped after close, so later callbacks for this instance find
+        // nothing.
+        manager.removeEventListener("inter_" + s);
+    }
+
+    @Override
+    public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + s);
+        if (loadListener != null) {
+            loadListener.notifyLoadFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+        }
+        // The load listener is dropped after failure, as after ready, so each load is reported
+        // once.
+        manager.removeLoadListener("inter_" + s);
+    }
+
+    @Override
+    public void onInterstitialAdOpened(String s) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+        if (interstitialListener != null) {
+            interstitialListener.notifyPlayStart();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdReady(String s) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + s);
+        if (loadListener != null) {
+            loadListener.notifyLoaded();
+        }
+        manager.removeLoadListener("inter_" + s);
+    }
+
+    @Override
+    public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
+        // Show failure only drops the event listener; no error or close is sent to it.
+        manager.removeEventListener("inter_" + s);
+    }
+}

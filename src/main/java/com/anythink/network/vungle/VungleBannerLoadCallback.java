@@ -1,0 +1,49 @@
+package com.anythink.network.vungle;
+
+import android.text.TextUtils;
+
+import com.vungle.warren.Banners;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Fetches the banner once Vungle reports the placement loaded. Success is reported only if a
+ * banner object comes back.
+ */
+final class VungleBannerLoadCallback implements LoadAdCallback {
+
+    final VungleATBannerAdapter adapter;
+
+    VungleBannerLoadCallback(VungleATBannerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdLoad(String placementId) {
+        // A non-empty q selects the getBanner overload that takes it. Otherwise the shorter
+        // overload is used.
+        if (!TextUtils.isEmpty(adapter.q)) {
+            adapter.r = Banners.getBanner(adapter.m, adapter.q, adapter.n, adapter.t);
+        } else {
+            adapter.r = Banners.getBanner(adapter.m, adapter.n, adapter.t);
+        }
+
+        // getBanner may still return null after onAdLoad, and that case is reported as a failure.
+        if (adapter.r != null) {
+            if (adapter.e != null) {
+                adapter.e.a();
+            }
+        } else {
+            if (adapter.e != null) {
+                adapter.e.a("", "Load success but couldn't play banner");
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String placementId, VungleException e) {
+        if (adapter.e != null) {
+            adapter.e.a("", e.toString());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.anythink.network.vungle;
+
+/**
+ * Starts the interstitial load once Vungle init succeeds. Init failures report the throwable's
+ * message.
+ */
+final class VungleInterstitialInitListener implements VungleATInitManager.InitListener {
+
+    final VungleATInterstitialAdapter adapter;
+
+    VungleInterstitialInitListener(VungleATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onSuccess() {
+        VungleATInterstitialAdapter.access$4500(adapter);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // getMessage() can be null.
+        if (adapter.e != null) {
+            adapter.e.a("", throwable.getMessage());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.anythink.network.vungle;
+
+/**
+ * Starts the rewarded load once Vungle init succeeds.
+ */
+final class VungleRewardedInitListener implements VungleATInitManager.InitListener {
+    final VungleATRewardedVideoAdapter adapter;
+
+    VungleRewardedInitListener(VungleATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onSuccess() {
+        VungleATRewardedVideoAdapter.access$4600(adapter);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        if (adapter.e != null) {
+            // toString() puts the exception class name before the message.
+            adapter.e.a("", throwable.toString());
+        }
+    }
+}
