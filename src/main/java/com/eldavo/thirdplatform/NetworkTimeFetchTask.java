@@ -29,7 +29,7 @@ final class NetworkTimeFetchTask implements Runnable {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		synchronized (this) {
+		synchronized (request) {
 			if(request.mIsCompleted){
 				return;
 			}

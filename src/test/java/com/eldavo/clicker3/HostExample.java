@@ -1,0 +1,178 @@
+package com.eldavo.clicker3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import adsdk.mediation.common.base.BaseAdAdapter;
+import adsdk.mediation.common.base.TrackingInfo;
+import adsdk.mediation.common.listener.NativeAdEventListener;
+import adsdk.mediation.nativead.custom.base.BaseNativeAd;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Plays the mediation host's part for one adapter, under Robolectric: makes the adapter named by
+ * -Dadapter, hands it a tracking info and listeners that print each call they get, loads it with
+ * the server extras in -Dextras (a JSON object), shows it where its format shows, and prints what
+ * the network SDK stand-in was asked (its log). Not a test: run it with the README's host command.
+ * The adapters' tests drive their adapters through load and show, and read calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostExample {
+
+    /** Every call the host's listeners got, in order, as "name(args)". */
+    public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /** The native ads that the adapter delivered to the load listener. */
+    public static final List<BaseNativeAd> nativeAds = Collections.synchronizedList(new ArrayList<>());
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(HostExample.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> extras = new HashMap<>();
+        JSONObject json = new JSONObject(System.getProperty("extras", "{}"));
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            extras.put(key, json.get(key));
+        }
+        Object adapter = load(activity, System.getProperty("adapter"), extras);
+        show(activity, adapter);
+    }
+
+    /** A listener of the given type that records and prints each call it gets. */
+    @SuppressWarnings("unchecked")
+    public static <T> T listener(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getSimpleName();
+            }
+            List<Object> values = new ArrayList<>();
+            for (Object arg : args == null ? new Object[0] : args) {
+                if (arg instanceof BaseNativeAd[]) {
+                    nativeAds.addAll(Arrays.asList((BaseNativeAd[]) arg));
+                    values.add(((BaseNativeAd[]) arg).length + " native ads");
+                } else {
+                    values.add(arg);
+                }
+            }
+            String call = method.getName() + "(" + values.stream().map(String::valueOf).collect(Collectors.joining(", ")) + ")";
+            System.out.println("< " + type.getSimpleName() + "." + call);
+            calls.add(call);
+            return null;
+        });
+    }
+
+    /** Makes the adapter, hands it a tracking info and printing listeners, loads it and settles. */
+    public static Object load(Activity activity, String adapterClass, Map<String, Object> extras) throws Exception {
+        calls.clear();
+        nativeAds.clear();
+        Object adapter = Class.forName(adapterClass).getConstructor().newInstance();
+        ((BaseAdAdapter) adapter).setTrackingInfo(new TrackingInfo("request-1", "cache-1"));
+        for (Method method : adapter.getClass().getMethods()) {
+            if (!method.getName().equals("load")) {
+                continue;
+            }
+            Class<?>[] types = method.getParameterTypes();
+            Object[] args = new Object[types.length];
+            args[0] = activity;
+            args[1] = extras;
+            for (int i = 2; i < types.length; i++) {
+                args[i] = listener(types[i]);
+            }
+            System.out.println("> load " + adapterClass + " " + extras);
+            method.invoke(adapter, args);
+        }
+        settle();
+        return adapter;
+    }
+
+    /** Shows the loaded ad where its format shows: full screen, in a container, or as a view that is clicked. */
+    public static void show(Activity activity, Object adapter) throws Exception {
+        Class<?> type = adapter.getClass();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (has(type, "isAdReady")) {
+            System.out.println("> isAdReady: " + type.getMethod("isAdReady").invoke(adapter));
+        }
+        if (has(type, "show", Activity.class)) {
+            System.out.println("> show");
+            type.getMethod("show", Activity.class).invoke(adapter, activity);
+        } else if (has(type, "show", Activity.class, ViewGroup.class)) {
+            System.out.println("> show in a container");
+            type.getMethod("show", Activity.class, ViewGroup.class).invoke(adapter, activity, container);
+        } else if (has(type, "getBannerView")) {
+            View banner = (View) type.getMethod("getBannerView").invoke(adapter);
+            System.out.println("> banner view: " + banner);
+            if (banner != null) {
+                container.addView(banner);
+                System.out.println("> click on the banner");
+                banner.performClick();
+            }
+        }
+        for (BaseNativeAd ad : new ArrayList<>(nativeAds)) {
+            ad.setNativeEventListener(listener(NativeAdEventListener.class));
+            System.out.println("> native ad: title " + ad.getTitle() + ", text " + ad.getDescriptionText()
+                    + ", call to action " + ad.getCallToActionText());
+            View media = ad.getAdMediaView(container);
+            FrameLayout adView = new FrameLayout(activity);
+            if (media != null) {
+                adView.addView(media);
+            }
+            container.addView(adView);
+            ad.prepare(adView, null);
+            if (media != null) {
+                System.out.println("> click on the media view");
+                media.performClick();
+            }
+        }
+        settle();
+    }
+
+    private static boolean has(Class<?> type, String name, Class<?>... parameters) {
+        try {
+            type.getMethod(name, parameters);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** Runs what the main thread has queued, giving the SDK stand-ins' own threads a moment. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
