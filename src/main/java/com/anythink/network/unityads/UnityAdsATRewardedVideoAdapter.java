@@ -1,0 +1,37 @@
+package com.anythink.network.unityads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.unity3d.ads.UnityAds;
+
+import adsdk.mediation.common.base.BaseAdAdapter;
+import adsdk.mediation.common.listener.CustomLoadListener;
+import adsdk.mediation.common.listener.CustomRewardedVideoEventListener;
+
+import java.util.Map;
+
+/**
+ * Unity Ads rewarded video: loads the server's placement (k) once the SDK is initialized and shows
+ * it full screen.
+ */
+public class UnityAdsATRewardedVideoAdapter extends BaseAdAdapter {
+    CustomLoadListener e;
+    CustomRewardedVideoEventListener j;
+    String k;
+
+    public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener, CustomRewardedVideoEventListener eventListener) {
+        e = loadListener;
+        j = eventListener;
+        k = (String) serverExtra.get("placement_id");
+        UnityAdsATInitManager.getInstance().initSDK(context, serverExtra, new UnityAdsRewardedInitListener(this));
+    }
+
+    public boolean isAdReady() {
+        return UnityAds.isReady(k);
+    }
+
+    public void show(Activity activity) {
+        UnityAds.show(activity, k, new UnityAdsRewardedShowListener(this));
+    }
+}

@@ -1,0 +1,12 @@
+package com.unity3d.ads;
+
+/** Stand-in for the Unity Ads SDK: hears a full-screen show's start, clicks and end. */
+public interface IUnityAdsShowListener {
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+}
