@@ -1,0 +1,24 @@
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+/** Stand-in for the Vungle SDK's play callback. */
+public interface PlayAdCallback {
+    void creativeId(String creativeId);
+
+    void onAdStart(String placementId);
+
+    void onAdViewed(String placementId);
+
+    void onAdClick(String placementId);
+
+    void onAdLeftApplication(String placementId);
+
+    void onAdRewarded(String placementId);
+
+    void onAdEnd(String placementId, boolean completed, boolean isCTAClicked);
+
+    void onAdEnd(String placementId);
+
+    void onError(String placementId, VungleException exception);
+}
