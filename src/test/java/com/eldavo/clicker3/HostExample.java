@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import adsdk.mediation.common.base.BaseAdAdapter;
 import adsdk.mediation.common.base.TrackingInfo;
+import adsdk.mediation.common.bid.BidRequester;
+import adsdk.mediation.common.entity.bidding.BidRequestInfo;
 import adsdk.mediation.common.listener.NativeAdEventListener;
 import adsdk.mediation.nativead.custom.base.BaseNativeAd;
 
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the mediation host's part for one adapter, under Robolectric: makes the adapter named by
- * -Dadapter, hands it a tracking info and listeners that print each call they get, loads it with
+ * -Dadapter (or asks a bid requester for bids), hands it a tracking info and listeners that print each call they get, loads it with
  * the server extras in -Dextras (a JSON object), shows it where its format shows, and prints what
  * the network SDK stand-in was asked (its log). Not a test: run it with the README's host command.
  * The adapters' tests drive their adapters through load and show, and read calls.
@@ -97,6 +99,13 @@ public class HostExample {
         calls.clear();
         nativeAds.clear();
         Object adapter = Class.forName(adapterClass).getConstructor().newInstance();
+        if (adapter instanceof BidRequester) {
+            System.out.println("> bid " + adapterClass + " " + extras);
+            ((BidRequester) adapter).bid(new BidRequestInfo("request-1", extras), listener(BidRequester.BidListener.class));
+            Thread.sleep(200);
+            settle();
+            return adapter;
+        }
         ((BaseAdAdapter) adapter).setTrackingInfo(new TrackingInfo("request-1", "cache-1"));
         for (Method method : adapter.getClass().getMethods()) {
             if (!method.getName().equals("load")) {

@@ -11,4 +11,9 @@ public class BidResult {
         this.price = price;
         this.token = token;
     }
+
+    @Override
+    public String toString() {
+        return "bid " + price + " for " + unitId;
+    }
 }
