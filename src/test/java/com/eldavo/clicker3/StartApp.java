@@ -3,6 +3,7 @@ package com.eldavo.clicker3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.eldavo.thirdplatform.ThirdPlatform;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
@@ -23,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /**
  * Starts the app under Robolectric as a device would (the Application, then the launcher activity
  * created, started and resumed), then makes the bridge calls in -Dcalls as the game's script
  * would, e.g. -Dcalls="fetchMemory();event(level_start);openDatePickerDialog(2026,11,24)".
- * pause() and resume() hide and show the game. Everything logged (the scripts the engine is
+ * pause() and resume() hide and show the game. -Dtime.urls="<url>,<url>" puts those URLs in
+ * FetchNetworkTimeRequest.urlArray before the calls. Everything logged (the scripts the engine is
  * handed, the analytics events) is printed. Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,13 @@ public class StartApp {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         AppActivity activity = controller.get();
         settle(activity);
+        String timeUrls = System.getProperty("time.urls", "");
+        if (!timeUrls.isEmpty()) {
+            Field urls = Class.forName("com.eldavo.thirdplatform.FetchNetworkTimeRequest").getDeclaredField("urlArray");
+            urls.setAccessible(true);
+            urls.set(null, timeUrls.split(","));
+        }
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         for (String call : System.getProperty("calls", "").split(";")) {
             call = call.trim();
             if (call.isEmpty()) {
@@ -66,6 +77,7 @@ public class StartApp {
             String name = call.replaceAll("\\(.*", "");
             String inner = call.contains("(") ? call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')) : "";
             System.out.println("> " + call);
+            CharSequence clip = clipText(clipboard);
             if (name.equals("pause")) {
                 controller.pause();
             } else if (name.equals("resume")) {
@@ -74,6 +86,12 @@ public class StartApp {
                 invoke(name, inner);
             }
             settle(activity);
+            if (name.equals("pause") || name.equals("resume")) {
+                System.out.println("< wake lock held: " + ShadowPowerManager.getLatestWakeLock().isHeld());
+            }
+            if (!String.valueOf(clip).equals(String.valueOf(clipText(clipboard)))) {
+                System.out.println("< clipboard: " + clipText(clipboard));
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof android.app.DatePickerDialog && dialog.isShowing()) {
                 android.widget.DatePicker picker = ((android.app.DatePickerDialog) dialog).getDatePicker();
@@ -90,6 +108,10 @@ public class StartApp {
         for (StatusBarNotification posted : manager.getActiveNotifications()) {
             System.out.println("< notification posted: " + posted.getNotification().extras);
         }
+    }
+
+    private static CharSequence clipText(ClipboardManager clipboard) {
+        return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText() : null;
     }
 
     private static void invoke(String name, String inner) throws Exception {
