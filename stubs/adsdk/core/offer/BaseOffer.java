@@ -76,10 +76,10 @@ public abstract class BaseOffer {
         ready = false;
     }
 
-    /** The offer's view: shown once it is on screen, a click opens the deeplink, its close button (if any) closes. */
+    /** The offer's view: shown once it is on screen, a click opens the deeplink (on the main looper), its close button (if any) closes. */
     protected View view(Context context, boolean closable) {
         FrameLayout frame = new FrameLayout(context);
-        frame.setOnClickListener(v -> click(v.getContext()));
+        frame.setOnClickListener(v -> handler.post(() -> click(v.getContext())));
         frame.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             public void onViewAttachedToWindow(View v) {
                 if (!shown) {

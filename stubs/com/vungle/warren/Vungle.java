@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the Vungle SDK: init, bid tokens, and ads that load when their placement id is
- * non-empty and play through to their end. Answers are posted to the main looper; nothing is fetched.
+ * non-empty and play through to their end, clicked once. Answers are posted to the main looper; nothing is fetched.
  */
 public final class Vungle {
 
@@ -74,7 +74,7 @@ public final class Vungle {
         return (TextUtils.isEmpty(adMarkup) ? "" : adMarkup).equals(ads.get(placementId));
     }
 
-    /** Plays the loaded ad once, watched to its end (which earns the reward), and closes it. */
+    /** Plays the loaded ad once, clicked once and watched to its end (which earns the reward), and closes it. */
     public static void playAd(String placementId, String adMarkup, PlayAdCallback callback) {
         Log.i(TAG, "playAd " + placementId);
         post(() -> {
@@ -85,8 +85,9 @@ public final class Vungle {
             ads.remove(placementId);
             callback.onAdStart(placementId);
             callback.onAdViewed(placementId);
+            callback.onAdClick(placementId);
             callback.onAdRewarded(placementId);
-            callback.onAdEnd(placementId, true, false);
+            callback.onAdEnd(placementId, true, true);
             callback.onAdEnd(placementId);
         });
     }

@@ -3,7 +3,9 @@ package com.eldavo.clicker3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +16,9 @@ import adsdk.mediation.common.bid.BidRequester;
 import adsdk.mediation.common.entity.bidding.BidRequestInfo;
 import adsdk.mediation.common.listener.NativeAdEventListener;
 import adsdk.mediation.nativead.custom.base.BaseNativeAd;
+
+import com.anythink.network.vungle.VungleATInitManager;
+import com.vungle.warren.HeaderBiddingCallback;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -33,12 +38,14 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the mediation host's part for one adapter, under Robolectric: makes the adapter named by
- * -Dadapter (or asks a bid requester for bids), hands it a tracking info and listeners that print each call they get, loads it with
- * the server extras in -Dextras (a JSON object), shows it where its format shows, and prints what
+ * -Dadapter (or asks a bid requester for bids, or the Vungle init manager for a bid token), hands it a tracking info and listeners that print each call they get, loads it with
+ * the server extras in -Dextras (a JSON object), shows it where its format shows, clicks the ad on
+ * screen and then its close button, and prints what
  * the network SDK stand-in was asked (its log). Not a test: run it with the README's host command.
  * The adapters' tests drive their adapters through load and show, and read calls.
  */
@@ -98,6 +105,13 @@ public class HostExample {
     public static Object load(Activity activity, String adapterClass, Map<String, Object> extras) throws Exception {
         calls.clear();
         nativeAds.clear();
+        if (adapterClass.equals(VungleATInitManager.class.getName())) {
+            System.out.println("> bid token " + extras);
+            VungleATInitManager manager = VungleATInitManager.getInstance();
+            manager.requestBidToken((String) extras.get("placement_id"), listener(HeaderBiddingCallback.class));
+            settle();
+            return manager;
+        }
         Object adapter = Class.forName(adapterClass).getConstructor().newInstance();
         if (adapter instanceof BidRequester) {
             System.out.println("> bid " + adapterClass + " " + extras);
@@ -136,16 +150,17 @@ public class HostExample {
         if (has(type, "show", Activity.class)) {
             System.out.println("> show");
             type.getMethod("show", Activity.class).invoke(adapter, activity);
+            clickAndClose(shownAd(activity, container));
         } else if (has(type, "show", Activity.class, ViewGroup.class)) {
             System.out.println("> show in a container");
             type.getMethod("show", Activity.class, ViewGroup.class).invoke(adapter, activity, container);
+            clickAndClose(shownAd(activity, container));
         } else if (has(type, "getBannerView")) {
             View banner = (View) type.getMethod("getBannerView").invoke(adapter);
             System.out.println("> banner view: " + banner);
             if (banner != null) {
                 container.addView(banner);
-                System.out.println("> click on the banner");
-                banner.performClick();
+                clickAndClose(banner);
             }
         }
         for (BaseNativeAd ad : new ArrayList<>(nativeAds)) {
@@ -153,18 +168,49 @@ public class HostExample {
             System.out.println("> native ad: title " + ad.getTitle() + ", text " + ad.getDescriptionText()
                     + ", call to action " + ad.getCallToActionText());
             View media = ad.getAdMediaView(container);
+            ViewGroup custom = ad.getCustomAdContainer();
             FrameLayout adView = new FrameLayout(activity);
             if (media != null) {
                 adView.addView(media);
             }
-            container.addView(adView);
-            ad.prepare(adView, null);
+            if (custom != null) {
+                custom.addView(adView);
+            }
+            container.addView(custom != null ? custom : adView);
+            ad.prepare(adView, new FrameLayout.LayoutParams(60, 60, Gravity.TOP | Gravity.END));
             if (media != null) {
                 System.out.println("> click on the media view");
                 media.performClick();
+                settle();
             }
         }
         settle();
+    }
+
+    /** The view that a show put on screen: a dialog's content, a view laid over the activity, or one in the container. */
+    private static View shownAd(Activity activity, ViewGroup container) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View top = content.getChildAt(content.getChildCount() - 1);
+        return top != container ? top : container.getChildAt(0);
+    }
+
+    /** Clicks the ad as a user does, then, once that has settled, its close button (a first child that takes clicks). */
+    private static void clickAndClose(View ad) throws InterruptedException {
+        if (ad == null) {
+            return;
+        }
+        System.out.println("> click on the ad");
+        ad.performClick();
+        settle();
+        View close = ad instanceof ViewGroup ? ((ViewGroup) ad).getChildAt(0) : null;
+        if (close != null && close.hasOnClickListeners()) {
+            System.out.println("> click on its close button");
+            close.performClick();
+        }
     }
 
     private static boolean has(Class<?> type, String name, Class<?>... parameters) {

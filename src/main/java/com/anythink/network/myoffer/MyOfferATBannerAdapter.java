@@ -14,13 +14,11 @@ import java.util.Map;
 
 /** MyOffer banner adapter: loads the offer named by "offer_id"; BannerAdListener forwards its events. */
 public class MyOfferATBannerAdapter extends BaseAdAdapter {
-    LoadListener loadListener;
     BannerEventListener eventListener;
     OfferBannerAd bannerAd;
 
     public void load(Context context, Map<String, Object> serverExtra, LoadListener loadListener,
                      BannerEventListener eventListener) {
-        this.loadListener = loadListener;
         this.eventListener = eventListener;
         bannerAd = new OfferBannerAd(context, (String) serverExtra.get("offer_id"));
         bannerAd.setAdEventListener(new BannerAdListener(this));

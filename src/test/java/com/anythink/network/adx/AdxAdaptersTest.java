@@ -34,19 +34,9 @@ public class AdxAdaptersTest {
         return HostExample.load(activity, "com.anythink.network.adx." + adapter, map);
     }
 
-    /** Clicks the ad's view, then its close button. */
-    private static void clickAndClose(ViewGroup ad) {
-        ad.performClick();
-        ad.getChildAt(0).performClick();
-    }
-
     private ViewGroup shownView() {
         ViewGroup container = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return (ViewGroup) container.getChildAt(0);
-    }
-
-    private static ViewGroup dialogView() {
-        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
@@ -68,9 +58,8 @@ public class AdxAdaptersTest {
     @Test
     public void bannerGivesViewAndForwardsEvents() throws Exception {
         AdxATBannerAdapter adapter = (AdxATBannerAdapter) load("AdxATBannerAdapter", "unit_id", "b");
+        View banner = adapter.getBannerView();
         HostExample.show(activity, adapter);
-        ViewGroup banner = (ViewGroup) adapter.getBannerView();
-        banner.getChildAt(0).performClick();
         assertEquals("[" + LOADED + "onBannerAdShow(), onBannerAdClicked(), onDeeplinkCallback(false), onBannerAdClose()]",
                 calls.toString());
         assertNull(banner.getParent());
@@ -81,7 +70,6 @@ public class AdxAdaptersTest {
         AdxATInterstitialAdapter adapter = (AdxATInterstitialAdapter) load("AdxATInterstitialAdapter", "unit_id", "i");
         assertEquals("i", adapter.adInfo.get("unit_id"));
         HostExample.show(activity, adapter);
-        clickAndClose(dialogView());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         HostExample.show(activity, adapter);
         assertEquals("[" + LOADED + "onInterstitialAdShow(), onInterstitialAdVideoStart(), onInterstitialAdVideoEnd(), "
@@ -94,7 +82,6 @@ public class AdxAdaptersTest {
         AdxATRewardedVideoAdapter adapter = (AdxATRewardedVideoAdapter) load("AdxATRewardedVideoAdapter", "unit_id", "r");
         assertEquals("r", adapter.adInfo.get("unit_id"));
         HostExample.show(activity, adapter);
-        clickAndClose(dialogView());
         HostExample.show(activity, adapter);
         assertEquals("[" + LOADED + "onRewardedVideoAdPlayStart(), onRewardedVideoAdPlayEnd(), onReward(), "
                 + "onRewardedVideoAdPlayClicked(), onDeeplinkCallback(false), onRewardedVideoAdClosed(), "
@@ -106,11 +93,9 @@ public class AdxAdaptersTest {
         AdxATSplashAdapter adapter = (AdxATSplashAdapter) load("AdxATSplashAdapter", "unit_id", "s");
         assertEquals("s", adapter.adInfo.get("unit_id"));
         HostExample.show(activity, adapter);
-        ViewGroup splash = shownView();
-        clickAndClose(splash);
         assertEquals("[" + LOADED + "onSplashAdShow(), onSplashAdClicked(), onDeeplinkCallback(false), onSplashAdDismiss()]",
                 calls.toString());
-        assertNull(splash.getParent());
+        assertNull(shownView());
     }
 
     @Test

@@ -137,10 +137,7 @@ public class FacebookATTest {
         FacebookATInterstitialAdapter adapter = (FacebookATInterstitialAdapter) load("FacebookATInterstitialAdapter",
                 "app_id", "1", "unit_id", "i");
         assertTrue(adapter.isAdReady());
-        adapter.show(activity);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-        HostExample.settle();
+        HostExample.show(activity, adapter);
         assertEquals(asList("onAdLoaded(0 native ads)", "onInterstitialAdShow()", "onInterstitialAdClicked()",
                 "onInterstitialAdClose()"), HostExample.calls);
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.eldavo.clicker3.HostExample;
 
@@ -28,12 +26,6 @@ public class MyOfferATAdapterTest {
                 Collections.singletonMap("offer_id", (Object) offerId));
     }
 
-    /** Clicks the full-screen view that the offer ad laid over the activity. */
-    private void clickAd() {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-    }
-
     @Test
     public void nativeAdLoadsOnceCachedAndReportsShowClickAndFailure() throws Exception {
         HostExample.show(activity, load("MyOfferATAdapter", "n1"));
@@ -46,8 +38,6 @@ public class MyOfferATAdapterTest {
     public void bannerReportsShowClickAndClose() throws Exception {
         MyOfferATBannerAdapter adapter = (MyOfferATBannerAdapter) load("MyOfferATBannerAdapter", "b1");
         HostExample.show(activity, adapter);
-        ((ViewGroup) adapter.getBannerView()).getChildAt(0).performClick();
-        HostExample.settle();
         assertEquals(asList("onLoaded(0 native ads)", "onBannerAdShow()", "onBannerAdClicked()", "onBannerAdClose()"),
                 HostExample.calls);
     }
@@ -56,9 +46,7 @@ public class MyOfferATAdapterTest {
     public void interstitialKeepsOfferAndReportsEventsAndVideoError() throws Exception {
         MyOfferATInterstitialAdapter adapter = (MyOfferATInterstitialAdapter) load("MyOfferATInterstitialAdapter", "i1");
         assertTrue(adapter.isAdReady());
-        adapter.show(activity);
-        clickAd();
-        HostExample.settle();
+        HostExample.show(activity, adapter);
         assertEquals(asList("onLoaded(0 native ads)", "onInterstitialAdShow()", "onInterstitialAdVideoStart()",
                 "onInterstitialAdClicked()", "onInterstitialAdVideoEnd()", "onInterstitialAdClose()"), HostExample.calls);
         adapter = (MyOfferATInterstitialAdapter) load("MyOfferATInterstitialAdapter", "");
@@ -72,9 +60,7 @@ public class MyOfferATAdapterTest {
     public void rewardedKeepsOfferAndReportsRewardApartButNotShow() throws Exception {
         MyOfferATRewardedVideoAdapter adapter = (MyOfferATRewardedVideoAdapter) load("MyOfferATRewardedVideoAdapter", "r1");
         assertTrue(adapter.isAdReady());
-        adapter.show(activity);
-        clickAd();
-        HostExample.settle();
+        HostExample.show(activity, adapter);
         assertEquals(asList("onLoaded(0 native ads)", "onRewardedVideoAdPlayStart()", "onRewardedVideoAdClicked()",
                 "onRewardedVideoAdPlayEnd()", "onReward()", "onRewardedVideoAdClosed()"), HostExample.calls);
         HostExample.show(activity, load("MyOfferATRewardedVideoAdapter", ""));
@@ -84,11 +70,7 @@ public class MyOfferATAdapterTest {
 
     @Test
     public void splashLoadsAndReportsShowClickAndDismiss() throws Exception {
-        MyOfferATSplashAdapter adapter = (MyOfferATSplashAdapter) load("MyOfferATSplashAdapter", "s1");
-        FrameLayout container = new FrameLayout(activity);
-        adapter.show(activity, container);
-        container.getChildAt(0).performClick();
-        HostExample.settle();
+        HostExample.show(activity, load("MyOfferATSplashAdapter", "s1"));
         assertEquals(asList("onLoaded(0 native ads)", "onSplashAdShow()", "onSplashAdClicked()", "onSplashAdDismiss()"),
                 HostExample.calls);
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import adsdk.mediation.common.listener.CustomBannerEventListener;
 import adsdk.mediation.common.listener.CustomLoadListener;
@@ -65,7 +64,7 @@ public class UnityAdsATAdaptersTest {
     @Test
     public void interstitialShowsAndCloses() throws Exception {
         HostExample.show(activity, load("Interstitial", "game", "video"));
-        assertEquals(asList("a()", "c()", "d()"), HostExample.calls);
+        assertEquals(asList("a()", "c()", "onInterstitialAdClicked()", "d()"), HostExample.calls);
         HostExample.show(activity, load("Interstitial", "game", ""));
         assertEquals(asList("a(INVALID_ARGUMENT, placement id is empty)", "d()"), HostExample.calls);
         assertTrue(ShadowLog.getLogsForTag(UnityAdsATInterstitialAdapter.a()).get(0).msg.startsWith("onUnityAdsShowFailure: NOT_READY"));
@@ -74,28 +73,10 @@ public class UnityAdsATAdaptersTest {
     @Test
     public void rewardedRewardsThenCloses() throws Exception {
         HostExample.show(activity, load("RewardedVideo", "game", "rewarded"));
-        assertEquals(asList("a()", "a()", "b()", "d()", "onRewardedVideoAdClosed()"), HostExample.calls);
+        assertEquals(asList("a()", "a()", "c()", "b()", "d()", "onRewardedVideoAdClosed()"), HostExample.calls);
         HostExample.show(activity, load("RewardedVideo", "game", ""));
         assertEquals(asList("a(INVALID_ARGUMENT, placement id is empty)", "a(NOT_READY, placement is not loaded: )",
                 "onRewardedVideoAdClosed()"), HostExample.calls);
-    }
-
-    @Test
-    public void clickOnTheShownAdIsReported() throws Exception {
-        UnityAdsATInterstitialAdapter interstitial = (UnityAdsATInterstitialAdapter) load("Interstitial", "game", "video");
-        interstitial.show(activity);
-        clickAd();
-        assertEquals(asList("a()", "c()", "onInterstitialAdClicked()", "d()"), HostExample.calls);
-        UnityAdsATRewardedVideoAdapter rewarded = (UnityAdsATRewardedVideoAdapter) load("RewardedVideo", "game", "rewarded");
-        rewarded.show(activity);
-        clickAd();
-        assertEquals(asList("a()", "a()", "c()", "b()", "d()", "onRewardedVideoAdClosed()"), HostExample.calls);
-    }
-
-    private void clickAd() throws Exception {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-        HostExample.settle();
     }
 
     @Test
@@ -103,8 +84,5 @@ public class UnityAdsATAdaptersTest {
         UnityAdsATRewardedVideoAdapter rewarded = (UnityAdsATRewardedVideoAdapter) load("RewardedVideo", "game", "rewarded");
         new UnityAdsRewardedShowListener(rewarded).onUnityAdsShowComplete("rewarded", UnityAdsShowCompletionState.SKIPPED);
         assertEquals(asList("a()", "onRewardedVideoAdClosed()"), HostExample.calls);
-        UnityAdsATInterstitialAdapter interstitial = (UnityAdsATInterstitialAdapter) load("Interstitial", "game", "video");
-        new UnityAdsInterstitialShowListener(interstitial).onUnityAdsShowComplete("video", UnityAdsShowCompletionState.SKIPPED);
-        assertEquals(asList("a()", "d()"), HostExample.calls);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.eldavo.clicker3.HostExample;
-import com.vungle.warren.HeaderBiddingCallback;
 import com.vungle.warren.Vungle;
 
 import java.lang.reflect.Field;
@@ -69,10 +68,7 @@ public class VungleATTest {
 
     @Test
     public void bidTokenReachesItsPlacementOnce() throws Exception {
-        VungleATInitManager manager = VungleATInitManager.getInstance();
-        calls.clear();
-        manager.requestBidToken("bid-1", HostExample.listener(HeaderBiddingCallback.class));
-        HostExample.settle();
+        VungleATInitManager manager = (VungleATInitManager) load("VungleATInitManager", "placement_id", "bid-1");
         VungleBidTokenCallback sdk = new VungleBidTokenCallback(manager);
         sdk.onBidTokenAvailable("bid-1", "again");
         sdk.onBidTokenAvailable("unknown", "token");
@@ -110,8 +106,7 @@ public class VungleATTest {
         Object ad = load("VungleATInterstitialAdapter", "app_id", "app-1", "placement_id", "inter-1", "payload", "bid-3");
         assertEquals(asList("a()"), calls);
         HostExample.show(activity, ad);
-        new VungleInterstitialPlayCallback((VungleATInterstitialAdapter) ad).onAdClick("inter-1");
-        assertEquals(asList("a()", "c()", "a()", "b()", "d()", "onInterstitialAdClicked()"), calls);
+        assertEquals(asList("a()", "c()", "a()", "onInterstitialAdClicked()", "b()", "d()"), calls);
         calls.clear();
         HostExample.show(activity, ad);
         assertEquals(asList("a(, " + ERR + "10: No ad loaded for inter-1)"), calls);
@@ -121,6 +116,6 @@ public class VungleATTest {
     public void rewardedLoadsAndPlays() throws Exception {
         Object ad = load("VungleATRewardedVideoAdapter", "app_id", "app-1", "placement_id", "rv-1");
         HostExample.show(activity, ad);
-        assertEquals(asList("a()", "a()", "b()", "d()", "onRewardedVideoAdClosed()"), calls);
+        assertEquals(asList("a()", "a()", "c()", "b()", "d()", "onRewardedVideoAdClosed()"), calls);
     }
 }
