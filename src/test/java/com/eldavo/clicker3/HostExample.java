@@ -175,8 +175,10 @@ public class HostExample {
             }
             if (custom != null) {
                 custom.addView(adView);
+                container.addView(custom);
+            } else {
+                container.addView(adView);
             }
-            container.addView(custom != null ? custom : adView);
             ad.prepare(adView, new FrameLayout.LayoutParams(60, 60, Gravity.TOP | Gravity.END));
             if (media != null) {
                 System.out.println("> click on the media view");

@@ -3,8 +3,8 @@ package com.eldavo.clicker3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -89,8 +89,9 @@ public class StartApp {
             if (name.equals("pause") || name.equals("resume")) {
                 System.out.println("< wake lock held: " + ShadowPowerManager.getLatestWakeLock().isHeld());
             }
-            if (!String.valueOf(clip).equals(String.valueOf(clipText(clipboard)))) {
-                System.out.println("< clipboard: " + clipText(clipboard));
+            CharSequence clipAfter = clipText(clipboard);
+            if (!String.valueOf(clip).equals(String.valueOf(clipAfter))) {
+                System.out.println("< clipboard: " + clipAfter);
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof android.app.DatePickerDialog && dialog.isShowing()) {
