@@ -18,6 +18,10 @@ public class MobclickAgent {
         Log.i("MobclickAgent", "onEvent " + eventId + " " + params);
     }
 
+    public static void onEventValue(Context context, String eventId, Map<String, String> params, int value) {
+        Log.i("MobclickAgent", "onEventValue " + eventId + " " + params + " " + value);
+    }
+
     public static void setPageCollectionMode(PageMode mode) {
         Log.i("MobclickAgent", "setPageCollectionMode " + mode);
     }

@@ -3,6 +3,7 @@ package com.eldavo.thirdplatform;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -24,6 +25,9 @@ final class NetworkTimeFetchTask implements Runnable {
 			URLConnection uc = nurl.openConnection();
 			uc.connect();
 			time = uc.getDate();
+			if (uc instanceof HttpURLConnection) {
+				((HttpURLConnection) uc).disconnect();
+			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class ThirdPlatformAnalytics {
 	}
 
 	public void eventValue(String eventName, String paramName, int value){
-        MobclickAgent.onEvent(mThirdPlatform.mActivity, eventName);
+        MobclickAgent.onEventValue(mThirdPlatform.mActivity, eventName, Collections.singletonMap(paramName, String.valueOf(value)), value);
 		Log.i(TAG, "eventValue:" + eventName + " value:" + value);
 	}
 
@@ -62,7 +63,7 @@ public class ThirdPlatformAnalytics {
 				map2.put(key, v);
 				b.put(key, v);
 			}
-			MobclickAgent.onEvent(mThirdPlatform.mActivity, eventName, b);
+			MobclickAgent.onEventValue(mThirdPlatform.mActivity, eventName, b, value);
 			Log.i(TAG, "eventValueWithParam:" + eventName + " value:" + value + " params:" + b.toString());
 
 		} catch (JSONException e) {

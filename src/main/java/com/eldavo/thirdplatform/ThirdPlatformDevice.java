@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
+import java.util.Locale;
+
 public class ThirdPlatformDevice {
 
 	private static final String TAG = "ThirdPlatformDevice";
@@ -66,7 +68,7 @@ public class ThirdPlatformDevice {
         Log.i(TAG, "totalMemory: " + totalMemory);
         Log.i(TAG, "freeMemory: " + freeMemory);
 
-		String script = String.format("cc.director.emit('onMemoryChanged', %f, %f, %f)", maxGotMemory, totalMemory, freeMemory);
+		String script = String.format(Locale.US, "cc.director.emit('onMemoryChanged', %f, %f, %f)", maxGotMemory, totalMemory, freeMemory);
 		mThirdPlatform.safeRunScript(script);
 	}
 	

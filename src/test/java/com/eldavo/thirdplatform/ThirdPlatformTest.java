@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
@@ -124,15 +125,17 @@ public class ThirdPlatformTest {
         ThirdPlatform.eventValueWithParam("buy", "{\"item\":\"sword\"}", 2);
         ThirdPlatform.eventWithParam("broken", "not json");
         List<String> events = logs("MobclickAgent");
-        assertEquals(List.of("onEvent level_start", "onEvent coins", "onEvent level_end {level=3}",
-                "onEvent buy {item=sword}"), events.subList(events.size() - 4, events.size()));
+        assertEquals(List.of("onEvent level_start", "onEventValue coins {amount=5} 5", "onEvent level_end {level=3}",
+                "onEventValue buy {item=sword} 2"), events.subList(events.size() - 4, events.size()));
     }
 
     @Test
     public void signInAndDeviceFactsAnswerTheScript() throws Exception {
         ThirdPlatform.authWithGoogle();
         ThirdPlatform.authWithGooglePlay();
+        Locale.setDefault(Locale.GERMANY);
         ThirdPlatform.fetchMemory();
+        Locale.setDefault(Locale.US);
         ThirdPlatform.fetchConfig();
         settle();
         List<String> scripts = scripts();

@@ -20,9 +20,14 @@ final class AdmobInterstitialFullScreenCallback extends FullScreenContentCallbac
     }
 
     /**
-     * Show failures produce no listener event.
+     * A failed show leaves the cache too, and is reported as a video error with the SDK's numeric code.
      */
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdMobATInitManager.getInstance()
+                .removeCache(this.adapter.getTrackingInfo().getRequestId());
+        if (this.adapter.interstitialEventListener != null) {
+            this.adapter.interstitialEventListener.onInterstitialAdVideoError(String.valueOf(adError.getCode()), adError.getMessage());
+        }
     }
 
     public final void onAdDismissedFullScreenContent() {

@@ -19,6 +19,8 @@ final class AdmobRewardedFullScreenCallback extends FullScreenContentCallback {
     }
 
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdMobATInitManager.getInstance()
+                .removeCache(this.adapter.getTrackingInfo().getRequestId());
         if (this.adapter.rewardVideoEventListener != null) {
             this.adapter.rewardVideoEventListener.onRewardedVideoAdPlayFailed(String.valueOf(adError.getCode()), adError.getMessage());
         }

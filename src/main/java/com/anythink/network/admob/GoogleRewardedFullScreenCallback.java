@@ -19,9 +19,10 @@ final class GoogleRewardedFullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Failures to show are forwarded with the SDK's numeric code as a string.
+     * Failures to show leave the cache too, and are forwarded with the SDK's numeric code as a string.
      */
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdMobATInitManager.getInstance().removeCache(this.adapter.getTrackingInfo().getRequestId());
         if (this.adapter.rewardVideoEventListener != null) {
             this.adapter.rewardVideoEventListener.onRewardedVideoAdPlayFailed(String.valueOf(adError.getCode()), adError.getMessage());
         }

@@ -20,9 +20,13 @@ final class InterstitialContentCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Show failures are not passed to any listener.
+     * A failed show leaves the cache too, and is reported as a video error with the SDK's numeric code.
      */
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdMobATInitManager.getInstance().removeCache(this.adapter.getTrackingInfo().getCacheKey());
+        if (this.adapter.impressionListener != null) {
+            this.adapter.impressionListener.onInterstitialAdVideoError(String.valueOf(adError.getCode()), adError.getMessage());
+        }
     }
 
     public final void onAdShowedFullScreenContent() {

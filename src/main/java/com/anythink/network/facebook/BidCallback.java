@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * On bid success, moves the auction from pending to completed, keyed by the request key, then
- * passes the results on.
+ * passes the results on; on failure, drops it from pending and passes the failure on.
  */
 final class BidCallback implements BidRequester.BidListener {
     final BidRequestInfo request;
@@ -36,5 +36,9 @@ final class BidCallback implements BidRequester.BidListener {
 
     @Override //出价失败
     public final void onBidFail(String msg) {
+        this.manager.pendingAuctions.remove(this.auction);
+        if (this.callback != null) {
+            this.callback.onBidFail(msg);
+        }
     }
 }

@@ -65,7 +65,11 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
-        // Show failure only drops the event listener; no error or close is sent to it.
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+        if (interstitialListener != null) {
+            // The show failure reaches the listener before it is dropped.
+            interstitialListener.notifyPlayFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+        }
         manager.removeEventListener("inter_" + s);
     }
 }

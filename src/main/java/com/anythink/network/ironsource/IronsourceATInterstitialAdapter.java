@@ -53,6 +53,11 @@ public class IronsourceATInterstitialAdapter extends BaseAdAdapter implements Ir
     }
 
     @Override
+    public void notifyPlayFail(String code, String msg) {
+        interstitialEventListener.onInterstitialAdVideoError(code, msg);
+    }
+
+    @Override
     public void notifyClick() {
         interstitialEventListener.onInterstitialAdClicked();
     }

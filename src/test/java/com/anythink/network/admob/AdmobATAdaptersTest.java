@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AdmobATAdaptersTest {
     private static final String LOADED = "onAdCacheLoaded(0 native ads)";
     private static final String FAILED = "onAdLoadError(1, Invalid request: empty ad unit id)";
+    private static final String AGAIN = "onInterstitialAdVideoError(1, The ad has already been shown)";
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final Map<String, Object> cache = AdMobATInitManager.getInstance().cache;
@@ -98,12 +99,16 @@ public class AdmobATAdaptersTest {
     }
 
     @Test
-    public void admobInterstitialIsCachedUntilDismissedAndAFailedLoadClearsIt() throws Exception {
+    public void admobInterstitialIsCachedUntilDismissedOrAFailedShowOrLoad() throws Exception {
         AdmobATInterstitialAdapter adapter = (AdmobATInterstitialAdapter) load("AdmobATInterstitialAdapter", "unit-1");
         assertTrue(adapter.isAdReady());
         assertSame(adapter.interstitialAd, cache.get("request-1"));
         HostExample.show(activity, adapter);
         assertEquals(asList(LOADED, "onInterstitialAdShow()", "onInterstitialAdClose()"), HostExample.calls);
+        assertFalse(cache.containsKey("request-1"));
+        cache.put("request-1", adapter.interstitialAd);
+        HostExample.show(activity, adapter);
+        assertEquals(AGAIN, HostExample.calls.get(3));
         assertFalse(cache.containsKey("request-1"));
 
         adapter = (AdmobATInterstitialAdapter) load("AdmobATInterstitialAdapter", "unit-1");
@@ -117,11 +122,15 @@ public class AdmobATAdaptersTest {
     }
 
     @Test
-    public void googleInterstitialLeavesTheCacheByItsCacheKeyOnDismissal() throws Exception {
+    public void googleInterstitialLeavesTheCacheByItsCacheKeyOnDismissalOrAFailedShow() throws Exception {
         Object adapter = load("GoogleAdATInterstitialAdapter", "unit-1");
         assertSame(adapter, cache.get("cache-1"));
         HostExample.show(activity, adapter);
         assertEquals(asList(LOADED, "onInterstitialAdShow()", "onInterstitialAdClose()"), HostExample.calls);
+        assertFalse(cache.containsKey("cache-1"));
+        cache.put("cache-1", adapter);
+        HostExample.show(activity, adapter);
+        assertEquals(AGAIN, HostExample.calls.get(3));
         assertFalse(cache.containsKey("cache-1"));
     }
 
@@ -133,8 +142,10 @@ public class AdmobATAdaptersTest {
             Object loaded = showLoaded(adapter);
             assertEquals(shown, HostExample.calls);
             assertFalse(cache.containsKey("request-1"));
+            cache.put("request-1", loaded);
             HostExample.show(activity, loaded);
             assertEquals("onRewardedVideoAdPlayFailed(1, The ad has already been shown)", HostExample.calls.get(5));
+            assertFalse(cache.containsKey("request-1"));
         }
         AdmobATRewardedVideoAdapter adapter = (AdmobATRewardedVideoAdapter) showLoaded("AdmobATRewardedVideoAdapter");
         new AdmobRewardListener(adapter).onUserEarnedReward(null);

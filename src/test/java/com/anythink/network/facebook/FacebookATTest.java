@@ -143,26 +143,29 @@ public class FacebookATTest {
     }
 
     @Test
-    public void bidCompletesThenReachesListener() throws Exception {
+    public void bidCompletesOrFailsThenReachesListener() throws Exception {
         FacebookBidkitManager manager = new FacebookBidkitManager();
-        CountDownLatch done = new CountDownLatch(1);
-        List<Object> heard = new ArrayList<>();
-        manager.bid(new BidRequestInfo("key-1", extras("app_id", "1", "unit_id", "u1")), new BidRequester.BidListener() {
+        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
+        BidRequester.BidListener listener = new BidRequester.BidListener() {
             public void onBidSuccess(List<BidResult> results) {
                 heard.add(Thread.currentThread());
                 heard.add(manager.pendingAuctions.isEmpty() && manager.completedAuctions.containsKey("key-1"));
                 heard.addAll(results);
-                done.countDown();
             }
 
             public void onBidFail(String msg) {
+                heard.add(msg);
+                heard.add(manager.pendingAuctions.isEmpty());
             }
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertNotSame(Thread.currentThread(), heard.get(0));
-        assertEquals(true, heard.get(1));
-        BidResult result = (BidResult) heard.get(2);
+        };
+        manager.bid(new BidRequestInfo("key-1", extras("app_id", "1", "unit_id", "u1")), listener);
+        assertNotSame(Thread.currentThread(), heard.poll(5, TimeUnit.SECONDS));
+        assertEquals(true, heard.poll(5, TimeUnit.SECONDS));
+        BidResult result = (BidResult) heard.poll(5, TimeUnit.SECONDS);
         assertEquals(1.0, result.price, 0);
+        manager.bid(new BidRequestInfo("key-2", extras("app_id", "1", "unit_id", "")), listener);
+        assertEquals("no bid", heard.poll(5, TimeUnit.SECONDS));
+        assertEquals(true, heard.poll(5, TimeUnit.SECONDS));
         load("FacebookATAdapter", "app_id", "1", "unit_id", "u1", "payload", result.token);
         assertEquals("MTAwLjA=", ((FacebookATNativeAd) HostExample.nativeAds.get(0)).networkInfoMap.get("encrypted_cpm"));
     }

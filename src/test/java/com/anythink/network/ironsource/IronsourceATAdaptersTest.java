@@ -47,14 +47,15 @@ public class IronsourceATAdaptersTest {
     }
 
     @Test
-    public void interstitialLoadsShowsAndForgetsItsInstance() throws Exception {
+    public void interstitialLoadsShowsForgetsItsInstanceAndReportsAFailedShow() throws Exception {
         Object ad = HostExample.load(activity, INTER, Map.of("app_key", "k", "instance_id", "i1"));
         HostExample.show(activity, ad);
         List<String> shown = List.of("onLoaded(0 native ads)", "onInterstitialAdShow()", "onInterstitialAdClicked()", "onInterstitialAdClose()");
         assertEquals(shown, HostExample.calls);
         new DemandOnlyInterstitialListener(manager).onInterstitialAdClicked("i1");
         HostExample.show(activity, ad);
-        assertEquals(shown, HostExample.calls);
+        assertEquals(shown, HostExample.calls.subList(0, 4));
+        assertEquals(List.of("onInterstitialAdVideoError(1002, no ad ready for instance i1)"), HostExample.calls.subList(4, HostExample.calls.size()));
         assertFalse(manager.eventListeners.containsKey("inter_i1"));
         // A ready instance is reported loaded at once, without a second request.
         HostExample.load(activity, INTER, Map.of("app_key", "k", "instance_id", "i2"));
