@@ -1,5 +1,7 @@
 package com.eldavo.thirdplatform;
 
+import java.util.Locale;
+
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 final class DatePickerChangedTask implements Runnable {
@@ -17,7 +19,7 @@ final class DatePickerChangedTask implements Runnable {
 	}
 	
 	public void run() {
-		String jscript = String.format("cc.director.emit('datePickerChanged', {year:%d,monthOfYear:%d,dayOfMonth:%d});",
+		String jscript = String.format(Locale.US, "cc.director.emit('datePickerChanged', {year:%d,monthOfYear:%d,dayOfMonth:%d});",
 				year,month,dayOfMonth);
 		
 		Cocos2dxJavascriptJavaBridge.evalString(jscript);

@@ -1,5 +1,7 @@
 package com.eldavo.thirdplatform;
 
+import java.util.Locale;
+
 final class NetworkTimeListener implements FetchNetworkTimeRequest.Listener {
 
 	final ThirdPlatformDevice device;
@@ -9,7 +11,7 @@ final class NetworkTimeListener implements FetchNetworkTimeRequest.Listener {
 	}
 
 	public void onComplete(long time) {
-		String jscript = String.format("cc.director.emit('onNetworkTimeChanged', %d)", time);
+		String jscript = String.format(Locale.US, "cc.director.emit('onNetworkTimeChanged', %d)", time);
 		device.mThirdPlatform.safeRunScript(jscript);
 	}
 }

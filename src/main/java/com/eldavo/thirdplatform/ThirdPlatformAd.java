@@ -1,5 +1,7 @@
 package com.eldavo.thirdplatform;
 
+import java.util.Locale;
+
 public class ThirdPlatformAd {
 
 		private static final String TAG = "ThirdPlatformAd";
@@ -44,7 +46,7 @@ public class ThirdPlatformAd {
 		}
 
 		private void onRewardedVideoAdError(int errorCode){
-			String jscript = String.format("cc.director.emit('onShowRewardedVideoAdError', %d);", errorCode);
+			String jscript = String.format(Locale.US, "cc.director.emit('onShowRewardedVideoAdError', %d);", errorCode);
 			ThirdPlatform.getInstance().safeRunScript(jscript);
 		}
 

@@ -202,8 +202,10 @@ public class ThirdPlatformTest {
         assertEquals(11, dialog.getDatePicker().getMonth());
         assertEquals(24, dialog.getDatePicker().getDayOfMonth());
         dialog.updateDate(2027, 0, 2);
+        Locale.setDefault(new Locale("ar", "EG"));
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         settle();
+        Locale.setDefault(Locale.US);
         assertEquals(List.of("cc.director.emit('datePickerChanged', {year:2027,monthOfYear:0,dayOfMonth:2});"), scripts());
     }
 
