@@ -45,8 +45,8 @@ public class FacebookATInterstitialAdapter extends BaseAdAdapter {
     }
 
     public void show(Activity activity) {
-        if (interstitialAd != null) {
-            interstitialAd.show();
+        if (interstitialAd != null && !interstitialAd.show() && interstitialEventListener != null) {
+            interstitialEventListener.onInterstitialAdVideoError("", "Interstitial ad is not loaded");
         }
     }
 

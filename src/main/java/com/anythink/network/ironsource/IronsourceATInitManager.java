@@ -18,7 +18,7 @@ public class IronsourceATInitManager {
 
     private static final IronsourceATInitManager INSTANCE = new IronsourceATInitManager();
 
-    /** The app key the SDK was initialized with; null until the first init has finished. */
+    /** The app key the SDK was initialized with; null until the first init has finished, empty if it had no key. */
     volatile String initKey;
     final Map<String, Object> eventListeners = new ConcurrentHashMap<>();
     final Map<String, Object> loadListeners = new ConcurrentHashMap<>();
@@ -27,9 +27,9 @@ public class IronsourceATInitManager {
         return INSTANCE;
     }
 
-    /** Runs the callback at once if the SDK is initialized; else initializes it, then runs the callback. */
+    /** Runs the callback at once if the SDK is initialized with a key; else initializes it, then runs the callback. */
     public void initSDK(Context context, String appKey, InitCallback callback) {
-        if (initKey != null) {
+        if (initKey != null && !initKey.isEmpty()) {
             callback.onFinish();
             return;
         }

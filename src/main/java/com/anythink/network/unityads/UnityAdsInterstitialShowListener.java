@@ -31,10 +31,11 @@ final class UnityAdsInterstitialShowListener implements IUnityAdsShowListener {
 
 	@Override
 	public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError showerror, String s1) {
-		// A failure is logged with UnityAdsATInterstitialAdapter.a() as the tag. It then ends with
-		// the same d() call as a completed show.
+		// A failure is logged with UnityAdsATInterstitialAdapter.a() as the tag and reported as a
+		// video error. It then ends with the same d() call as a completed show.
 		Log.e(UnityAdsATInterstitialAdapter.a(), (new StringBuilder("onUnityAdsShowFailure: ")).append(showerror.name()).append(", ").append(s1).toString());
 		if (adapter.j != null) {
+            adapter.j.a(showerror.name(), s1);
             adapter.j.d();
         }
 	}

@@ -133,13 +133,15 @@ public class FacebookATTest {
     }
 
     @Test
-    public void interstitialShowsClicksAndCloses() throws Exception {
+    public void interstitialShowsClicksClosesAndReportsAFailedShow() throws Exception {
         FacebookATInterstitialAdapter adapter = (FacebookATInterstitialAdapter) load("FacebookATInterstitialAdapter",
                 "app_id", "1", "unit_id", "i");
         assertTrue(adapter.isAdReady());
         HostExample.show(activity, adapter);
         assertEquals(asList("onAdLoaded(0 native ads)", "onInterstitialAdShow()", "onInterstitialAdClicked()",
                 "onInterstitialAdClose()"), HostExample.calls);
+        HostExample.show(activity, adapter);
+        assertEquals("onInterstitialAdVideoError(, Interstitial ad is not loaded)", HostExample.calls.get(4));
     }
 
     @Test

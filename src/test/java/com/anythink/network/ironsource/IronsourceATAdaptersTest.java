@@ -77,7 +77,7 @@ public class IronsourceATAdaptersTest {
     }
 
     @Test
-    public void failedLoadsAreReportedOnce() throws Exception {
+    public void failedLoadsAreReportedOnceAndAnInitWithoutKeyIsRedone() throws Exception {
         HostExample.load(activity, INTER, Map.of("app_key", "k", "instance_id", ""));
         assertEquals(List.of("onLoadFailed(1001, empty instance id)"), HostExample.calls);
         assertFalse(manager.loadListeners.containsKey("inter_"));
@@ -85,5 +85,7 @@ public class IronsourceATAdaptersTest {
         HostExample.load(activity, RV, Map.of("app_key", "", "instance_id", "f1"));
         assertEquals(List.of("onLoadFailed(, IronSource is not initialized with an app key)"), HostExample.calls);
         assertEquals("onResume Activity", sdkLog().get(sdkLog().size() - 1));
+        HostExample.load(activity, RV, Map.of("app_key", "k", "instance_id", "f1"));
+        assertEquals(List.of("onLoaded(0 native ads)"), HostExample.calls);
     }
 }

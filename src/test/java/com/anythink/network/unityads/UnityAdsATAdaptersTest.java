@@ -62,11 +62,11 @@ public class UnityAdsATAdaptersTest {
     }
 
     @Test
-    public void interstitialShowsAndCloses() throws Exception {
+    public void interstitialShowsClosesAndReportsAFailedShow() throws Exception {
         HostExample.show(activity, load("Interstitial", "game", "video"));
         assertEquals(asList("a()", "c()", "onInterstitialAdClicked()", "d()"), HostExample.calls);
         HostExample.show(activity, load("Interstitial", "game", ""));
-        assertEquals(asList("a(INVALID_ARGUMENT, placement id is empty)", "d()"), HostExample.calls);
+        assertEquals(asList("a(INVALID_ARGUMENT, placement id is empty)", "a(NOT_READY, placement is not loaded: )", "d()"), HostExample.calls);
         assertTrue(ShadowLog.getLogsForTag(UnityAdsATInterstitialAdapter.a()).get(0).msg.startsWith("onUnityAdsShowFailure: NOT_READY"));
     }
 
