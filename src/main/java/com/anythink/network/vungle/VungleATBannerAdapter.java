@@ -20,41 +20,40 @@ import adsdk.mediation.common.listener.CustomLoadListener;
  */
 public class VungleATBannerAdapter extends BaseAdAdapter {
 
-    CustomLoadListener e;
-    CustomBannerEventListener j;
-    /** Placement id. */
-    String m;
-    BannerAdConfig n;
-    private String o;
+    CustomLoadListener loadListener;
+    CustomBannerEventListener eventListener;
+    String placementId;
+    BannerAdConfig adConfig;
+    private String size;
     /** Bid payload. */
-    String q;
-    VungleBanner r;
-    PlayAdCallback t;
+    String payload;
+    VungleBanner banner;
+    PlayAdCallback playCallback;
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener,
                      CustomBannerEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
-        m = (String) serverExtra.get("placement_id");
-        q = (String) serverExtra.get("payload");
-        o = String.valueOf(serverExtra.getOrDefault("size", "BANNER"));
-        t = new VungleBannerPlayCallback(this);
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
+        placementId = (String) serverExtra.get("placement_id");
+        payload = (String) serverExtra.get("payload");
+        size = String.valueOf(serverExtra.getOrDefault("size", "BANNER"));
+        playCallback = new VungleBannerPlayCallback(this);
         VungleATInitManager.getInstance().initSDK(context, serverExtra, new VungleBannerInitListener(this, context));
     }
 
-    static void access$4100(VungleATBannerAdapter adapter) {
-        adapter.n = new BannerAdConfig(BannerAdConfig.AdSize.valueOf(adapter.o));
-        Banners.loadBanner(adapter.m, adapter.q, adapter.n, new VungleBannerLoadCallback(adapter));
+    static void loadBanner(VungleATBannerAdapter adapter) {
+        adapter.adConfig = new BannerAdConfig(BannerAdConfig.AdSize.valueOf(adapter.size));
+        Banners.loadBanner(adapter.placementId, adapter.payload, adapter.adConfig, new VungleBannerLoadCallback(adapter));
     }
 
     public View getBannerView() {
-        return r;
+        return banner;
     }
 
     public void destroy() {
-        if (r != null) {
-            r.destroyAd();
-            r = null;
+        if (banner != null) {
+            banner.destroyAd();
+            banner = null;
         }
     }
 }

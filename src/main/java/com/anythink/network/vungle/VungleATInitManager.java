@@ -16,22 +16,22 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class VungleATInitManager {
 
-    private static VungleATInitManager d;
+    private static VungleATInitManager instance;
 
     /** Placement id to the HeaderBiddingCallback waiting for its bid token. */
-    final Map<String, Object> e = new ConcurrentHashMap<>();
-    private final List<InitListener> f = new ArrayList<>();
-    private boolean g;
+    final Map<String, Object> bidTokenCallbacks = new ConcurrentHashMap<>();
+    private final List<InitListener> initListeners = new ArrayList<>();
+    private boolean initializing;
 
     private VungleATInitManager() {
         Vungle.setHeaderBiddingCallback(new VungleBidTokenCallback(this));
     }
 
     public static synchronized VungleATInitManager getInstance() {
-        if (d == null) {
-            d = new VungleATInitManager();
+        if (instance == null) {
+            instance = new VungleATInitManager();
         }
-        return d;
+        return instance;
     }
 
     /** Starts the SDK with serverExtra's app_id unless it is up or starting; the listener hears how it ends. */
@@ -41,22 +41,22 @@ public class VungleATInitManager {
             return;
         }
         synchronized (this) {
-            f.add(listener);
-            if (g) {
+            initListeners.add(listener);
+            if (initializing) {
                 return;
             }
-            g = true;
+            initializing = true;
         }
         Vungle.init((String) serverExtra.get("app_id"), context.getApplicationContext(), new VungleInitCallback(this));
     }
 
     /** Init finished: every waiting listener hears the outcome. */
-    static void access$3200(VungleATInitManager manager, boolean success, VungleException exception) {
+    static void notifyInitResult(VungleATInitManager manager, boolean success, VungleException exception) {
         List<InitListener> listeners;
         synchronized (manager) {
-            listeners = new ArrayList<>(manager.f);
-            manager.f.clear();
-            manager.g = false;
+            listeners = new ArrayList<>(manager.initListeners);
+            manager.initListeners.clear();
+            manager.initializing = false;
         }
         for (InitListener listener : listeners) {
             if (success) {
@@ -69,13 +69,13 @@ public class VungleATInitManager {
 
     /** Asks the SDK for a bid token for the placement; it reaches the callback once. */
     public void requestBidToken(String placementId, HeaderBiddingCallback callback) {
-        e.put(placementId, callback);
+        bidTokenCallbacks.put(placementId, callback);
         Vungle.requestBidToken(placementId);
     }
 
     /** A bid ad of the placement has loaded: a token still awaited for it is no longer wanted. */
-    void a(String placementId) {
-        e.remove(placementId);
+    void removeBidTokenCallback(String placementId) {
+        bidTokenCallbacks.remove(placementId);
     }
 
     public interface InitListener {

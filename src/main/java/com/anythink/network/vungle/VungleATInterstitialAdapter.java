@@ -16,31 +16,30 @@ import adsdk.mediation.common.listener.CustomLoadListener;
  */
 public class VungleATInterstitialAdapter extends BaseAdAdapter {
 
-    CustomLoadListener e;
-    CustomInterstitialEventListener j;
-    /** Placement id. */
-    String l;
+    CustomLoadListener loadListener;
+    CustomInterstitialEventListener eventListener;
+    String placementId;
     /** Bid payload. */
-    String n;
+    String payload;
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener,
                      CustomInterstitialEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
-        l = (String) serverExtra.get("placement_id");
-        n = (String) serverExtra.get("payload");
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
+        placementId = (String) serverExtra.get("placement_id");
+        payload = (String) serverExtra.get("payload");
         VungleATInitManager.getInstance().initSDK(context, serverExtra, new VungleInterstitialInitListener(this));
     }
 
-    static void access$4500(VungleATInterstitialAdapter adapter) {
-        Vungle.loadAd(adapter.l, adapter.n, new VungleInterstitialLoadCallback(adapter));
+    static void loadAd(VungleATInterstitialAdapter adapter) {
+        Vungle.loadAd(adapter.placementId, adapter.payload, new VungleInterstitialLoadCallback(adapter));
     }
 
     public boolean isAdReady() {
-        return Vungle.canPlayAd(l, n);
+        return Vungle.canPlayAd(placementId, payload);
     }
 
     public void show(Activity activity) {
-        Vungle.playAd(l, n, new VungleInterstitialPlayCallback(this));
+        Vungle.playAd(placementId, payload, new VungleInterstitialPlayCallback(this));
     }
 }

@@ -15,70 +15,69 @@ import adsdk.mediation.common.listener.CustomRewardedVideoEventListener;
 
 /**
  * Vungle rewarded video: once the SDK is up, loads the placement (with the bid payload when there is
- * one); its play reaches j.
+ * one); its play reaches the event listener.
  */
 public class VungleATRewardedVideoAdapter extends BaseAdAdapter {
 
-    CustomLoadListener e;
-    CustomRewardedVideoEventListener j;
-    /** Placement id. */
-    String l;
+    CustomLoadListener loadListener;
+    CustomRewardedVideoEventListener eventListener;
+    String placementId;
     /** Bid payload. */
-    String n;
+    String payload;
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener,
                      CustomRewardedVideoEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
-        l = (String) serverExtra.get("placement_id");
-        n = (String) serverExtra.get("payload");
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
+        placementId = (String) serverExtra.get("placement_id");
+        payload = (String) serverExtra.get("payload");
         VungleATInitManager.getInstance().initSDK(context, serverExtra, new VungleRewardedInitListener(this));
     }
 
-    static void access$4600(VungleATRewardedVideoAdapter adapter) {
-        Vungle.loadAd(adapter.l, adapter.n, new VungleRewardedLoadCallback(adapter));
+    static void loadAd(VungleATRewardedVideoAdapter adapter) {
+        Vungle.loadAd(adapter.placementId, adapter.payload, new VungleRewardedLoadCallback(adapter));
     }
 
     public boolean isAdReady() {
-        return Vungle.canPlayAd(l, n);
+        return Vungle.canPlayAd(placementId, payload);
     }
 
     public void show(Activity activity) {
-        Vungle.playAd(l, n, new PlayAdCallback() {
+        Vungle.playAd(placementId, payload, new PlayAdCallback() {
             @Override
             public void onAdStart(String placementId) {
-                if (j != null) {
-                    j.a();
+                if (eventListener != null) {
+                    eventListener.a();
                 }
             }
 
             /** The video played to its end, which earns the reward. */
             @Override
             public void onAdRewarded(String placementId) {
-                if (j != null) {
-                    j.b();
-                    j.d();
+                if (eventListener != null) {
+                    eventListener.b();
+                    eventListener.d();
                 }
             }
 
             @Override
             public void onAdEnd(String placementId) {
-                if (j != null) {
-                    j.onRewardedVideoAdClosed();
+                if (eventListener != null) {
+                    eventListener.onRewardedVideoAdClosed();
                 }
             }
 
             @Override
             public void onAdClick(String placementId) {
-                if (j != null) {
-                    j.c();
+                if (eventListener != null) {
+                    eventListener.c();
                 }
             }
 
             @Override
             public void onError(String placementId, VungleException exception) {
-                if (j != null) {
-                    j.a("", exception.toString());
+                if (eventListener != null) {
+                    eventListener.a("", exception.toString());
                 }
             }
 

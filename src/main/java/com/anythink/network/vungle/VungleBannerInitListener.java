@@ -17,22 +17,22 @@ final class VungleBannerInitListener implements VungleATInitManager.InitListener
 
     @Override
     public final void onSuccess() {
-        // Anything thrown while continuing the request goes to e as an error instead of escaping
+        // Anything thrown while continuing the request goes to the load listener as an error instead of escaping
         // this callback.
         try {
-            VungleATBannerAdapter.access$4100(adapter);
+            VungleATBannerAdapter.loadBanner(adapter);
         } catch (Throwable e) {
-            if (adapter.e != null) {
+            if (adapter.loadListener != null) {
                 // Throwable.getMessage() can be null.
-                adapter.e.a("", e.getMessage());
+                adapter.loadListener.a("", e.getMessage());
             }
         }
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        if (adapter.e != null) {
-            adapter.e.a("", throwable.getMessage());
+        if (adapter.loadListener != null) {
+            adapter.loadListener.a("", throwable.getMessage());
         }
     }
 }

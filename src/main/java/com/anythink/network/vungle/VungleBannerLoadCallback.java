@@ -20,30 +20,30 @@ final class VungleBannerLoadCallback implements LoadAdCallback {
 
     @Override
     public final void onAdLoad(String placementId) {
-        // A non-empty q selects the getBanner overload that takes it. Otherwise the shorter
+        // A non-empty payload selects the getBanner overload that takes it. Otherwise the shorter
         // overload is used.
-        if (!TextUtils.isEmpty(adapter.q)) {
-            adapter.r = Banners.getBanner(adapter.m, adapter.q, adapter.n, adapter.t);
+        if (!TextUtils.isEmpty(adapter.payload)) {
+            adapter.banner = Banners.getBanner(adapter.placementId, adapter.payload, adapter.adConfig, adapter.playCallback);
         } else {
-            adapter.r = Banners.getBanner(adapter.m, adapter.n, adapter.t);
+            adapter.banner = Banners.getBanner(adapter.placementId, adapter.adConfig, adapter.playCallback);
         }
 
         // getBanner may still return null after onAdLoad, and that case is reported as a failure.
-        if (adapter.r != null) {
-            if (adapter.e != null) {
-                adapter.e.a();
+        if (adapter.banner != null) {
+            if (adapter.loadListener != null) {
+                adapter.loadListener.a();
             }
         } else {
-            if (adapter.e != null) {
-                adapter.e.a("", "Load success but couldn't play banner");
+            if (adapter.loadListener != null) {
+                adapter.loadListener.a("", "Load success but couldn't play banner");
             }
         }
     }
 
     @Override
     public final void onError(String placementId, VungleException e) {
-        if (adapter.e != null) {
-            adapter.e.a("", e.toString());
+        if (adapter.loadListener != null) {
+            adapter.loadListener.a("", e.toString());
         }
     }
 }

@@ -4,7 +4,8 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Only clicks and onAdViewed reach j. Start, end, error, reward and the other events are ignored.
+ * Only clicks and onAdViewed reach the event listener. Start, end, error, reward and the other
+ * events are ignored.
  */
 final class VungleBannerPlayCallback implements PlayAdCallback {
 
@@ -23,14 +24,14 @@ final class VungleBannerPlayCallback implements PlayAdCallback {
     }
 
     @Override
-    public final void onAdEnd(String s, boolean b, boolean b1) {
+    public final void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
 
     }
 
     @Override
     public final void onAdClick(String placementReferenceId) {
-        if (adapter.j != null) {
-            adapter.j.onBannerAdClicked();
+        if (adapter.eventListener != null) {
+            adapter.eventListener.onBannerAdClicked();
         }
     }
 
@@ -41,14 +42,14 @@ final class VungleBannerPlayCallback implements PlayAdCallback {
 
     @Override
     public final void onAdViewed(String placementReferenceId) {
-        // j.a() fires on onAdViewed, not on onAdStart, which stays empty.
-        if (adapter.j != null) {
-            adapter.j.a();
+        // eventListener.a() fires on onAdViewed, not on onAdStart, which stays empty.
+        if (adapter.eventListener != null) {
+            adapter.eventListener.a();
         }
     }
 
     /**
-     * Play errors are dropped here, so j never hears of them.
+     * Play errors are dropped here, so the event listener never hears of them.
      */
     @Override
     public final void onError(String placementReferenceId, VungleException e) {

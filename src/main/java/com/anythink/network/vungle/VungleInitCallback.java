@@ -17,12 +17,12 @@ final class VungleInitCallback implements InitCallback {
 
     @Override
     public final void onSuccess() {
-        VungleATInitManager.access$3200(manager, true, null);
+        VungleATInitManager.notifyInitResult(manager, true, null);
     }
 
     @Override
     public final void onError(VungleException e) {
-        VungleATInitManager.access$3200(manager, false, e);
+        VungleATInitManager.notifyInitResult(manager, false, e);
     }
 
     @Override

@@ -14,14 +14,14 @@ final class VungleInterstitialInitListener implements VungleATInitManager.InitLi
 
     @Override
     public final void onSuccess() {
-        VungleATInterstitialAdapter.access$4500(adapter);
+        VungleATInterstitialAdapter.loadAd(adapter);
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // getMessage() can be null.
-        if (adapter.e != null) {
-            adapter.e.a("", throwable.getMessage());
+        if (adapter.loadListener != null) {
+            adapter.loadListener.a("", throwable.getMessage());
         }
     }
 }

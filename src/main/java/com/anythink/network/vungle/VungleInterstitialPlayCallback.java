@@ -15,10 +15,10 @@ final class VungleInterstitialPlayCallback implements PlayAdCallback {
      * c() runs before a() on start. On end, b() runs before d().
      */
     @Override
-    public final void onAdStart(String s) {
-        if (adapter.j != null) {
-            adapter.j.c();
-            adapter.j.a();
+    public final void onAdStart(String placementId) {
+        if (adapter.eventListener != null) {
+            adapter.eventListener.c();
+            adapter.eventListener.a();
         }
     }
 
@@ -26,50 +26,50 @@ final class VungleInterstitialPlayCallback implements PlayAdCallback {
      * Only the single-argument onAdEnd reports the end here.
      */
     @Override
-    public final void onAdEnd(String s, boolean b, boolean b1) {
+    public final void onAdEnd(String placementId, boolean completed, boolean isCTAClicked) {
     }
 
     @Override
-    public final void onAdEnd(String s) {
-        if (adapter.j != null) {
-            adapter.j.b();
-            adapter.j.d();
+    public final void onAdEnd(String placementId) {
+        if (adapter.eventListener != null) {
+            adapter.eventListener.b();
+            adapter.eventListener.d();
         }
     }
 
     @Override
-    public final void onAdClick(String s) {
-        if (adapter.j != null) {
-            adapter.j.onInterstitialAdClicked();
+    public final void onAdClick(String placementId) {
+        if (adapter.eventListener != null) {
+            adapter.eventListener.onInterstitialAdClicked();
         }
     }
 
     @Override
-    public final void creativeId(String s) {
+    public final void creativeId(String creativeId) {
 
     }
 
     @Override
-    public final void onAdViewed(String s) {
+    public final void onAdViewed(String placementId) {
 
     }
 
     @Override
-    public final void onAdLeftApplication(String s) {
+    public final void onAdLeftApplication(String placementId) {
 
     }
 
     @Override
-    public final void onAdRewarded(String s) {
+    public final void onAdRewarded(String placementId) {
 
     }
 
     @Override
-    public final void onError(String s, VungleException exception) {
+    public final void onError(String placementId, VungleException exception) {
         // Play errors go to the two-argument a(), which is separate from the no-argument a()
         // called on start.
-        if (adapter.j != null) {
-            adapter.j.a("", exception.toString());
+        if (adapter.eventListener != null) {
+            adapter.eventListener.a("", exception.toString());
         }
     }
 }

@@ -12,14 +12,14 @@ final class VungleRewardedInitListener implements VungleATInitManager.InitListen
 
     @Override
     public final void onSuccess() {
-        VungleATRewardedVideoAdapter.access$4600(adapter);
+        VungleATRewardedVideoAdapter.loadAd(adapter);
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        if (adapter.e != null) {
+        if (adapter.loadListener != null) {
             // toString() puts the exception class name before the message.
-            adapter.e.a("", throwable.toString());
+            adapter.loadListener.a("", throwable.toString());
         }
     }
 }

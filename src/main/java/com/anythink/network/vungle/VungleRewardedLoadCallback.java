@@ -13,22 +13,22 @@ final class VungleRewardedLoadCallback implements LoadAdCallback {
     }
 
     @Override
-    public final void onAdLoad(String s) {
-        // This runs only when n is non-empty, and before e is notified, so the manager receives l
-        // before success is reported.
-        if (!TextUtils.isEmpty(adapter.n)) {
-            VungleATInitManager.getInstance().a(adapter.l);
+    public final void onAdLoad(String placementId) {
+        // This runs only when payload is non-empty, and before loadListener is notified, so the
+        // manager receives placementId before success is reported.
+        if (!TextUtils.isEmpty(adapter.payload)) {
+            VungleATInitManager.getInstance().removeBidTokenCallback(adapter.placementId);
         }
-        if (adapter.e != null) {
-            adapter.e.a();
+        if (adapter.loadListener != null) {
+            adapter.loadListener.a();
         }
     }
 
     @Override
-    public final void onError(String s, VungleException e) {
-        if (adapter.e != null) {
+    public final void onError(String placementId, VungleException e) {
+        if (adapter.loadListener != null) {
             // toString() keeps the exception class name along with its message.
-            adapter.e.a("", e.toString());
+            adapter.loadListener.a("", e.toString());
         }
     }
 
