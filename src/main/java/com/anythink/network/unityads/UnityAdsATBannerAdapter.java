@@ -16,37 +16,38 @@ import java.util.Map;
 
 /**
  * Unity Ads banner: loads a BannerView for the server's placement id once the SDK is initialized.
- * m is the last loaded view, k the ViewGroup that held it when the next load started.
+ * bannerView is the last loaded view, bannerParent the ViewGroup that held it when the next load
+ * started.
  */
 public class UnityAdsATBannerAdapter extends BaseAdAdapter {
-    CustomLoadListener e;
-    CustomBannerEventListener j;
-    ViewGroup k;
-    BannerView m;
+    CustomLoadListener loadListener;
+    CustomBannerEventListener eventListener;
+    ViewGroup bannerParent;
+    BannerView bannerView;
 
-    static void access$4100(UnityAdsATBannerAdapter adapter, Activity activity, Map map) {
-        if (adapter.m != null) {
-            adapter.k = (ViewGroup) adapter.m.getParent();
+    static void loadBanner(UnityAdsATBannerAdapter adapter, Activity activity, Map extras) {
+        if (adapter.bannerView != null) {
+            adapter.bannerParent = (ViewGroup) adapter.bannerView.getParent();
         }
-        BannerView bannerView = new BannerView(activity, (String) map.get("placement_id"), new UnityBannerSize(320, 50));
+        BannerView bannerView = new BannerView(activity, (String) extras.get("placement_id"), new UnityBannerSize(320, 50));
         bannerView.setListener(new UnityAdsBannerListener(adapter));
         bannerView.load();
     }
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener, CustomBannerEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
         UnityAdsATInitManager.getInstance().initSDK(context, serverExtra, new UnityAdsBannerInitListener(this, context, serverExtra));
     }
 
     public View getBannerView() {
-        return m;
+        return bannerView;
     }
 
     public void destroy() {
-        if (m != null) {
-            m.destroy();
-            m = null;
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
         }
     }
 }

@@ -7,13 +7,14 @@ import com.unity3d.ads.UnityAds;
 import java.util.Map;
 
 /**
- * Initializes the Unity Ads SDK with the server's game id. b holds the id whose init completed;
+ * Initializes the Unity Ads SDK with the server's game id. initializedGameId holds the id whose
+ * init completed;
  * a later load with that id goes on at once.
  */
 public class UnityAdsATInitManager {
     private static final UnityAdsATInitManager INSTANCE = new UnityAdsATInitManager();
 
-    String b;
+    String initializedGameId;
 
     public static UnityAdsATInitManager getInstance() {
         return INSTANCE;
@@ -21,7 +22,7 @@ public class UnityAdsATInitManager {
 
     public void initSDK(Context context, Map<String, Object> serverExtra, InitListener listener) {
         String gameId = (String) serverExtra.get("game_id");
-        if (gameId != null && gameId.equals(b)) {
+        if (gameId != null && gameId.equals(initializedGameId)) {
             listener.onSuccess();
             return;
         }

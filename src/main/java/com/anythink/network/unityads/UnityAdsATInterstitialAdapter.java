@@ -12,31 +12,31 @@ import adsdk.mediation.common.listener.CustomLoadListener;
 import java.util.Map;
 
 /**
- * Unity Ads interstitial: loads the server's placement (l) once the SDK is initialized and shows it
+ * Unity Ads interstitial: loads the server's placement once the SDK is initialized and shows it
  * full screen.
  */
 public class UnityAdsATInterstitialAdapter extends BaseAdAdapter {
-    CustomLoadListener e;
-    CustomInterstitialEventListener j;
-    String l;
+    CustomLoadListener loadListener;
+    CustomInterstitialEventListener eventListener;
+    String placementId;
 
     /** The log tag. */
-    static String a() {
+    static String tag() {
         return "UnityAdsATInterstitialAdapter";
     }
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener, CustomInterstitialEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
-        l = (String) serverExtra.get("placement_id");
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
+        placementId = (String) serverExtra.get("placement_id");
         UnityAdsATInitManager.getInstance().initSDK(context, serverExtra, new UnityAdsInterstitialInitListener(this));
     }
 
     public boolean isAdReady() {
-        return UnityAds.isReady(l);
+        return UnityAds.isReady(placementId);
     }
 
     public void show(Activity activity) {
-        UnityAds.show(activity, l, new UnityAdsInterstitialShowListener(this));
+        UnityAds.show(activity, placementId, new UnityAdsInterstitialShowListener(this));
     }
 }

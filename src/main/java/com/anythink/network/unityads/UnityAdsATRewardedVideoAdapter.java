@@ -12,26 +12,26 @@ import adsdk.mediation.common.listener.CustomRewardedVideoEventListener;
 import java.util.Map;
 
 /**
- * Unity Ads rewarded video: loads the server's placement (k) once the SDK is initialized and shows
+ * Unity Ads rewarded video: loads the server's placement once the SDK is initialized and shows
  * it full screen.
  */
 public class UnityAdsATRewardedVideoAdapter extends BaseAdAdapter {
-    CustomLoadListener e;
-    CustomRewardedVideoEventListener j;
-    String k;
+    CustomLoadListener loadListener;
+    CustomRewardedVideoEventListener eventListener;
+    String placementId;
 
     public void load(Context context, Map<String, Object> serverExtra, CustomLoadListener loadListener, CustomRewardedVideoEventListener eventListener) {
-        e = loadListener;
-        j = eventListener;
-        k = (String) serverExtra.get("placement_id");
+        this.loadListener = loadListener;
+        this.eventListener = eventListener;
+        placementId = (String) serverExtra.get("placement_id");
         UnityAdsATInitManager.getInstance().initSDK(context, serverExtra, new UnityAdsRewardedInitListener(this));
     }
 
     public boolean isAdReady() {
-        return UnityAds.isReady(k);
+        return UnityAds.isReady(placementId);
     }
 
     public void show(Activity activity) {
-        UnityAds.show(activity, k, new UnityAdsRewardedShowListener(this));
+        UnityAds.show(activity, placementId, new UnityAdsRewardedShowListener(this));
     }
 }

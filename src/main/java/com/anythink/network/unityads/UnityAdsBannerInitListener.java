@@ -13,22 +13,22 @@ final class UnityAdsBannerInitListener implements UnityAdsATInitManager.InitList
 	final Context context;
 	final Map extras;
 
-    UnityAdsBannerInitListener(UnityAdsATBannerAdapter bannerAdapter, Context context, Map map) {
+    UnityAdsBannerInitListener(UnityAdsATBannerAdapter bannerAdapter, Context context, Map extras) {
 		this.bannerAdapter = bannerAdapter;
 		this.context = context;
-		this.extras = map;
+		this.extras = extras;
 	}
 
 	@Override
-	public final void onError(String s, String s1) {
-		if (bannerAdapter.e != null) {
-            bannerAdapter.e.a(s, s1);
+	public final void onError(String code, String message) {
+		if (bannerAdapter.loadListener != null) {
+            bannerAdapter.loadListener.a(code, message);
         }
 	}
 
 	@Override
 	public final void onSuccess() {
 		// The context must be an Activity here, or this cast throws ClassCastException.
-		UnityAdsATBannerAdapter.access$4100(bannerAdapter, (Activity)context, extras);
+		UnityAdsATBannerAdapter.loadBanner(bannerAdapter, (Activity)context, extras);
 	}
 }

@@ -16,19 +16,19 @@ final class UnityAdsBannerListener implements BannerView.IListener {
 
 	@Override
 	public final void onBannerClick(BannerView bannerView) {
-		if (adapter.j != null) {
-            adapter.j.onBannerAdClicked();
+		if (adapter.eventListener != null) {
+            adapter.eventListener.onBannerAdClicked();
         }
 	}
 
 	@Override
-	public final void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannererrorinfo) {
-		if (adapter.k != null) {
-            // The last loaded view, stored in m, is removed from k before the failure is reported.
-            adapter.k.removeView(adapter.m);
+	public final void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
+		if (adapter.bannerParent != null) {
+            // The last loaded view, stored in bannerView, is removed from bannerParent before the failure is reported.
+            adapter.bannerParent.removeView(adapter.bannerView);
         }
-		if (adapter.e != null) {
-            adapter.e.a(bannererrorinfo.errorCode.name(), bannererrorinfo.errorMessage);
+		if (adapter.loadListener != null) {
+            adapter.loadListener.a(errorInfo.errorCode.name(), errorInfo.errorMessage);
         }
 	}
 
@@ -40,9 +40,9 @@ final class UnityAdsBannerListener implements BannerView.IListener {
 	@Override
 	public final void onBannerLoaded(BannerView bannerView) {
 		// Store the view first so it is already set when success is reported below.
-		adapter.m = bannerView;
-		if (adapter.e != null) {
-            adapter.e.a();
+		adapter.bannerView = bannerView;
+		if (adapter.loadListener != null) {
+            adapter.loadListener.a();
         }
 	}
 }

@@ -9,31 +9,31 @@ import com.unity3d.ads.UnityAds;
  */
 final class UnityAdsInitializationCallback implements IUnityAdsInitializationListener {
 	final UnityAdsATInitManager manager;
-	final String appId;
+	final String gameId;
 	final UnityAdsATInitManager.InitListener listener;
 
-    UnityAdsInitializationCallback(UnityAdsATInitManager manager, String appId, UnityAdsATInitManager.InitListener listener) {
+    UnityAdsInitializationCallback(UnityAdsATInitManager manager, String gameId, UnityAdsATInitManager.InitListener listener) {
 		this.manager = manager;
-		this.appId = appId;
+		this.gameId = gameId;
 		this.listener = listener;
 	}
 
 	@Override
 	public final void onInitializationComplete() {
 		// Remember which id finished initializing
-		manager.b = appId;
+		manager.initializedGameId = gameId;
 		if (listener != null) {
 			listener.onSuccess();
 		}
 	}
 
 	/**
-	 * A failure leaves b unchanged, because only a completed init records the id.
+	 * A failure leaves initializedGameId unchanged, because only a completed init records the id.
 	 */
 	@Override
-	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String s) {
+	public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
 		if (listener != null) {
-            listener.onError(error.name(), s);
+            listener.onError(error.name(), message);
         }
 	}
 }

@@ -14,9 +14,9 @@ final class UnityAdsInterstitialInitListener implements UnityAdsATInitManager.In
 	}
 
 	@Override
-	public final void onError(String s, String s1) {
-		if (adapter.e != null) {
-            adapter.e.a(s, s1);
+	public final void onError(String code, String message) {
+		if (adapter.loadListener != null) {
+            adapter.loadListener.a(code, message);
         }
 	}
 
@@ -24,6 +24,6 @@ final class UnityAdsInterstitialInitListener implements UnityAdsATInitManager.In
 	public final void onSuccess() {
 		// The load result arrives on UnityAdsInterstitialLoadListener, which reaches this adapter
 		// through the wrapper.
-		UnityAds.load(adapter.l, new UnityAdsInterstitialLoadListener(this));
+		UnityAds.load(adapter.placementId, new UnityAdsInterstitialLoadListener(this));
 	}
 }

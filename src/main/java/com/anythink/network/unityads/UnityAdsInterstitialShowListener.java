@@ -13,9 +13,9 @@ final class UnityAdsInterstitialShowListener implements IUnityAdsShowListener {
 	}
 	
 	@Override
-	public final void onUnityAdsShowClick(String s) {
-		if (adapter.j != null) {
-            adapter.j.onInterstitialAdClicked();
+	public final void onUnityAdsShowClick(String placementId) {
+		if (adapter.eventListener != null) {
+            adapter.eventListener.onInterstitialAdClicked();
         }
 	}
 
@@ -23,27 +23,27 @@ final class UnityAdsInterstitialShowListener implements IUnityAdsShowListener {
 	 * Every completion state, including SKIPPED, ends with the same d() call.
 	 */
 	@Override
-	public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState completionstate) {
-		if (adapter.j != null) {
-            adapter.j.d();
+	public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+		if (adapter.eventListener != null) {
+            adapter.eventListener.d();
         }
 	}
 
 	@Override
-	public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError showerror, String s1) {
-		// A failure is logged with UnityAdsATInterstitialAdapter.a() as the tag and reported as a
+	public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+		// A failure is logged with UnityAdsATInterstitialAdapter.tag() as the tag and reported as a
 		// video error. It then ends with the same d() call as a completed show.
-		Log.e(UnityAdsATInterstitialAdapter.a(), (new StringBuilder("onUnityAdsShowFailure: ")).append(showerror.name()).append(", ").append(s1).toString());
-		if (adapter.j != null) {
-            adapter.j.a(showerror.name(), s1);
-            adapter.j.d();
+		Log.e(UnityAdsATInterstitialAdapter.tag(), "onUnityAdsShowFailure: " + error.name() + ", " + message);
+		if (adapter.eventListener != null) {
+            adapter.eventListener.a(error.name(), message);
+            adapter.eventListener.d();
         }
 	}
 
 	@Override
-	public final void onUnityAdsShowStart(String s) {
-		if (adapter.j != null) {
-            adapter.j.c();
+	public final void onUnityAdsShowStart(String placementId) {
+		if (adapter.eventListener != null) {
+            adapter.eventListener.c();
         }
 	}
 }

@@ -15,9 +15,9 @@ final class UnityAdsRewardedInitListener implements UnityAdsATInitManager.InitLi
     }
 
     @Override
-    public final void onError(String s, String s1) {
-        if (adapter.e != null) {
-            adapter.e.a(s, s1);
+    public final void onError(String code, String message) {
+        if (adapter.loadListener != null) {
+            adapter.loadListener.a(code, message);
         }
     }
 
@@ -25,6 +25,6 @@ final class UnityAdsRewardedInitListener implements UnityAdsATInitManager.InitLi
     public final void onSuccess() {
         // Loads with default UnityAdsLoadOptions. The result arrives on
         // UnityAdsRewardedLoadListener.
-        UnityAds.load(adapter.k, new UnityAdsLoadOptions(), new UnityAdsRewardedLoadListener(this));
+        UnityAds.load(adapter.placementId, new UnityAdsLoadOptions(), new UnityAdsRewardedLoadListener(this));
     }
 }

@@ -14,17 +14,17 @@ final class UnityAdsRewardedLoadListener implements IUnityAdsLoadListener {
 	}
 
 	@Override
-	public final void onUnityAdsAdLoaded(String s) {
-		if (wrapper.adapter.e != null) {
-            wrapper.adapter.e.a();
+	public final void onUnityAdsAdLoaded(String placementId) {
+		if (wrapper.adapter.loadListener != null) {
+            wrapper.adapter.loadListener.a();
         }
 	}
 
 	@Override
-	public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError error, String s1) {
-		if (wrapper.adapter.e != null) {
+	public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+		if (wrapper.adapter.loadListener != null) {
             // The load error enum name becomes the code, and the SDK text becomes the message.
-            wrapper.adapter.e.a(error.name(), s1);
+            wrapper.adapter.loadListener.a(error.name(), message);
         }
 	}
 }

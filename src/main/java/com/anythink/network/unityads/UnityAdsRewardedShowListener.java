@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Turns Unity Ads show events into calls on j. Each call rechecks j for null.
+ * Turns Unity Ads show events into calls on the event listener. Each call rechecks it for null.
  */
 final class UnityAdsRewardedShowListener implements IUnityAdsShowListener {
     final UnityAdsATRewardedVideoAdapter adapter;
@@ -14,42 +14,42 @@ final class UnityAdsRewardedShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowStart(final String s) {
-        if (adapter.j != null) {
-            adapter.j.a();
+    public final void onUnityAdsShowStart(final String placementId) {
+        if (adapter.eventListener != null) {
+            adapter.eventListener.a();
         }
     }
 
     @Override
-    public final void onUnityAdsShowClick(String s) {
-        if (adapter.j != null) {
-            adapter.j.c();
+    public final void onUnityAdsShowClick(String placementId) {
+        if (adapter.eventListener != null) {
+            adapter.eventListener.c();
         }
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState completionstate) {
-        if (adapter.j != null) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        if (adapter.eventListener != null) {
             // Only COMPLETED and SKIPPED are handled. Any other completion state makes no call.
-            switch (completionstate) {
+            switch (state) {
                 case COMPLETED:
                     // b() and d() run before onRewardedVideoAdClosed, so the close is always the
                     // last call.
-                    if (adapter.j != null) {
-                        adapter.j.b();
+                    if (adapter.eventListener != null) {
+                        adapter.eventListener.b();
                     }
-                    if (adapter.j != null) {
-                        adapter.j.d();
+                    if (adapter.eventListener != null) {
+                        adapter.eventListener.d();
                     }
-                    if (adapter.j != null) {
-                        adapter.j.onRewardedVideoAdClosed();
+                    if (adapter.eventListener != null) {
+                        adapter.eventListener.onRewardedVideoAdClosed();
                     }
                     break;
 
                 // A skipped view closes the ad without calling b() or d().
                 case SKIPPED:
-                    if (adapter.j != null) {
-                        adapter.j.onRewardedVideoAdClosed();
+                    if (adapter.eventListener != null) {
+                        adapter.eventListener.onRewardedVideoAdClosed();
                     }
                     break;
             }
@@ -57,13 +57,13 @@ final class UnityAdsRewardedShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError showerror, String s1) {
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         // A failed show reports the error and then still closes.
-        if (adapter.j != null) {
-            adapter.j.a(showerror.name(), s1);
+        if (adapter.eventListener != null) {
+            adapter.eventListener.a(error.name(), message);
         }
-        if (adapter.j != null) {
-            adapter.j.onRewardedVideoAdClosed();
+        if (adapter.eventListener != null) {
+            adapter.eventListener.onRewardedVideoAdClosed();
         }
     }
 }

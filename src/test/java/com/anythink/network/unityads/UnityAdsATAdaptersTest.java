@@ -42,10 +42,10 @@ public class UnityAdsATAdaptersTest {
     public void initRecordsGameIdOnlyWhenComplete() throws Exception {
         load("Interstitial", "game-1", "video");
         assertEquals(asList("a()"), HostExample.calls);
-        assertEquals("game-1", UnityAdsATInitManager.getInstance().b);
+        assertEquals("game-1", UnityAdsATInitManager.getInstance().initializedGameId);
         load("Banner", "", "banner");
         assertEquals(asList("a(INVALID_ARGUMENT, game id is empty)"), HostExample.calls);
-        assertEquals("game-1", UnityAdsATInitManager.getInstance().b);
+        assertEquals("game-1", UnityAdsATInitManager.getInstance().initializedGameId);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class UnityAdsATAdaptersTest {
         assertEquals(asList("a()", "c()", "onInterstitialAdClicked()", "d()"), HostExample.calls);
         HostExample.show(activity, load("Interstitial", "game", ""));
         assertEquals(asList("a(INVALID_ARGUMENT, placement id is empty)", "a(NOT_READY, placement is not loaded: )", "d()"), HostExample.calls);
-        assertTrue(ShadowLog.getLogsForTag(UnityAdsATInterstitialAdapter.a()).get(0).msg.startsWith("onUnityAdsShowFailure: NOT_READY"));
+        assertTrue(ShadowLog.getLogsForTag(UnityAdsATInterstitialAdapter.tag()).get(0).msg.startsWith("onUnityAdsShowFailure: NOT_READY"));
     }
 
     @Test
