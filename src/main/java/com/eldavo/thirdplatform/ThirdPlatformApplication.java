@@ -3,6 +3,8 @@ package com.eldavo.thirdplatform;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.appsflyer.AppsFlyerLib;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -33,7 +35,7 @@ public class ThirdPlatformApplication extends Application {
 	}
 
 	private void initMultiDex(){
-		b.m.a_2.a(this);
+		MultiDex.install(this);
 	}
 
 	private void initUM() {
