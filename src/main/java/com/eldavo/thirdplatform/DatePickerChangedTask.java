@@ -11,11 +11,11 @@ final class DatePickerChangedTask implements Runnable {
 	final int month;
 	final int dayOfMonth;
 	
-	DatePickerChangedTask(DatePickerListener l,int y,int m,int d){
-		listener = l;
-		year = y;
-		month = m;
-		dayOfMonth = d;
+	DatePickerChangedTask(DatePickerListener listener,int year,int month,int dayOfMonth){
+		this.listener = listener;
+		this.year = year;
+		this.month = month;
+		this.dayOfMonth = dayOfMonth;
 	}
 	
 	public void run() {

@@ -4,7 +4,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 final class DatePickerDialog {
 
-	static void open(Cocos2dxActivity activity, int y, int m, int d) {
-		activity.runOnUiThread(new DatePickerDialogTask(activity, y, m, d));
+	static void open(Cocos2dxActivity activity, int year, int month, int dayOfMonth) {
+		activity.runOnUiThread(new DatePickerDialogTask(activity, year, month, dayOfMonth));
 	}
 }

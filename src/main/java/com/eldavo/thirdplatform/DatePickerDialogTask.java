@@ -1,7 +1,5 @@
 package com.eldavo.thirdplatform;
 
-import java.util.Calendar;
-
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 final class DatePickerDialogTask implements Runnable {
@@ -12,18 +10,16 @@ final class DatePickerDialogTask implements Runnable {
 	final int month;
 	final int dayOfMonth;
 	
-	DatePickerDialogTask(Cocos2dxActivity context,int y,int m,int d){
-		activity = context;
-		year = y;
-		month = m;
-		dayOfMonth = d;
+	DatePickerDialogTask(Cocos2dxActivity activity,int year,int month,int dayOfMonth){
+		this.activity = activity;
+		this.year = year;
+		this.month = month;
+		this.dayOfMonth = dayOfMonth;
 
 	}
 	
 	public void run() {
 
-		final Calendar c = Calendar.getInstance();		
-		
 			android.app.DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(activity,
 	                android.app.DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerListener(this), 
 	                 year, month, dayOfMonth);

@@ -6,8 +6,8 @@ final class DatePickerListener implements android.app.DatePickerDialog.OnDateSet
 
 	final DatePickerDialogTask task;
 	
-	DatePickerListener(DatePickerDialogTask t){
-		task = t;
+	DatePickerListener(DatePickerDialogTask task){
+		this.task = task;
 	}
 	
 	public void onDateSet(DatePicker view, int year, int monthOfYear,

@@ -12,8 +12,7 @@ final class HideNotificationsTask implements Runnable {
 	
 	public void run() {
 		
-		String jscript = String.format("cc.director.emit('onAndroidHide');");
-		Cocos2dxJavascriptJavaBridge.evalString(jscript);
+		Cocos2dxJavascriptJavaBridge.evalString("cc.director.emit('onAndroidHide');");
 		NotificationUtil.showNotifications(platform.mActivity);
 	}
 

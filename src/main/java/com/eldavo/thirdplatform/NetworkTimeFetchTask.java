@@ -13,9 +13,9 @@ final class NetworkTimeFetchTask implements Runnable {
 	final FetchNetworkTimeRequest request;
 	final String url;
 	
-	NetworkTimeFetchTask(FetchNetworkTimeRequest r,String u){
-		request = r;
-		url = u;
+	NetworkTimeFetchTask(FetchNetworkTimeRequest request,String url){
+		this.request = request;
+		this.url = url;
 	}
 	
 	public void run() {

@@ -4,9 +4,9 @@ final class NetworkTimeResultTask implements Runnable {
 
 	final NetworkTimeFetchTask task;
 	final long time;
-	NetworkTimeResultTask(NetworkTimeFetchTask t,long l){
-		task = t;
-		time = l;
+	NetworkTimeResultTask(NetworkTimeFetchTask task,long time){
+		this.task = task;
+		this.time = time;
 	}
 	
 	public void run() {

@@ -3,15 +3,15 @@ package com.eldavo.thirdplatform;
 final class RewardVideoShowTask implements Runnable {
 
 	final ThirdPlatformAd ad;
-	final String script;
-	RewardVideoShowTask(final ThirdPlatformAd ad, final String script){
+	final String callback;
+	RewardVideoShowTask(final ThirdPlatformAd ad, final String callback){
 		this.ad = ad;
-		this.script = script;
+		this.callback = callback;
 	}
 	
 	
 	public void run() {
-		ad._showRewardedVideoAd(script);
+		ad._showRewardedVideoAd(callback);
 	}
 
 }

@@ -122,8 +122,8 @@ public class ThirdPlatform {
 		sInstance.mDevice.openURL(urlString);
 	}
 
-	public static void openDatePickerDialog(int y, int m, int d) {
-		sInstance.mDevice.openDatePickerDialog(y, m, d);
+	public static void openDatePickerDialog(int year, int month, int dayOfMonth) {
+		sInstance.mDevice.openDatePickerDialog(year, month, dayOfMonth);
 	}
 
 	public static String getSystemVersion() {

@@ -50,21 +50,17 @@ public class ThirdPlatformAnalytics {
 
 	public void eventValueWithParam(String eventName, String jsonParams, int value){
 		try {
-			JSONObject map = new JSONObject(jsonParams);
-            Bundle params = new Bundle();
-			Map<String, Object> map2 = new HashMap<String, Object>();
-			Map<String, String> b = new HashMap<>();
+			JSONObject json = new JSONObject(jsonParams);
+			Map<String, String> eventParams = new HashMap<>();
 
-			Iterator<String> iter = map.keys();
+			Iterator<String> iter = json.keys();
 			while(iter.hasNext()){
 				String key = iter.next();
-				String v = map.getString(key);
-                params.putString(key, v);
-				map2.put(key, v);
-				b.put(key, v);
+				String v = json.getString(key);
+				eventParams.put(key, v);
 			}
-			MobclickAgent.onEventValue(mThirdPlatform.mActivity, eventName, b, value);
-			Log.i(TAG, "eventValueWithParam:" + eventName + " value:" + value + " params:" + b.toString());
+			MobclickAgent.onEventValue(mThirdPlatform.mActivity, eventName, eventParams, value);
+			Log.i(TAG, "eventValueWithParam:" + eventName + " value:" + value + " params:" + eventParams.toString());
 
 		} catch (JSONException e) {
 		}
@@ -72,21 +68,17 @@ public class ThirdPlatformAnalytics {
 
 	public void eventWithParam(String eventName, String jsonParams) {
 		try {
-			JSONObject map = new JSONObject(jsonParams);
-            Bundle params = new Bundle();
-			Map<String, Object> map2 = new HashMap<String, Object>();
-			Map<String, String> b = new HashMap<String, String>();
+			JSONObject json = new JSONObject(jsonParams);
+			Map<String, String> eventParams = new HashMap<String, String>();
 
-			Iterator<String> iter = map.keys();
+			Iterator<String> iter = json.keys();
 			while(iter.hasNext()){
 				String key = iter.next();
-				String v = map.getString(key);
-                params.putString(key, v);
-				map2.put(key, v);
-				b.put(key, v);
+				String v = json.getString(key);
+				eventParams.put(key, v);
 			}
-			MobclickAgent.onEvent(mThirdPlatform.mActivity, eventName, b);
-			Log.i(TAG, "eventWithParam:" + eventName + " params:" + b.toString());
+			MobclickAgent.onEvent(mThirdPlatform.mActivity, eventName, eventParams);
+			Log.i(TAG, "eventWithParam:" + eventName + " params:" + eventParams.toString());
 		} catch (JSONException e) {
 
 		}

@@ -1,6 +1,5 @@
 package com.eldavo.thirdplatform;
 
-import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -53,8 +52,6 @@ public class ThirdPlatformDevice {
 	
 	public void fetchMemory(){
 		
-		ActivityManager am = (ActivityManager)mThirdPlatform.mActivity. getSystemService(Context.ACTIVITY_SERVICE);
-
 		long maxMemory = Runtime.getRuntime().maxMemory();
         float maxGotMemory = (float) (maxMemory * 1.0 / (1024 * 1024));
 
@@ -74,8 +71,7 @@ public class ThirdPlatformDevice {
 	
 	public void fetchConfig() {
 		Log.i(TAG,"fetchConfig");
-		String jscript = String.format("cc.director.emit('onConfigChanged', {})");
-  	  mThirdPlatform.safeRunScript(jscript);
+  	  mThirdPlatform.safeRunScript("cc.director.emit('onConfigChanged', {})");
 	}
 
 	public String getGAID() {
@@ -110,9 +106,9 @@ public class ThirdPlatformDevice {
 		mThirdPlatform.mActivity.startActivity(intent);
 	}
 
-	public void openDatePickerDialog(final int y,final int m,final int d){
+	public void openDatePickerDialog(final int year,final int month,final int dayOfMonth){
 		
-		DatePickerDialog.open(mThirdPlatform.mActivity, y, m, d);
+		DatePickerDialog.open(mThirdPlatform.mActivity, year, month, dayOfMonth);
 
 	}
 	

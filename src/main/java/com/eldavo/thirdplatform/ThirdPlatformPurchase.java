@@ -64,26 +64,26 @@ public class ThirdPlatformPurchase {
 
 		Log.i(TAG, "initProduct");
 
-		List<SkuEntry> a = new ArrayList<SkuEntry>();
-		List<SkuEntry> b = new ArrayList<SkuEntry>();
+		List<SkuEntry> inappEntries = new ArrayList<SkuEntry>();
+		List<SkuEntry> subsEntries = new ArrayList<SkuEntry>();
 		for(int i = 0; i < SKUSEntries.length; i++) {
 
 			if (SKUSEntries[i].subscription) {
-				b.add(SKUSEntries[i]);
+				subsEntries.add(SKUSEntries[i]);
 			} else {
-				a.add(SKUSEntries[i]);
+				inappEntries.add(SKUSEntries[i]);
 			}
 
 		}
 
-		String[] a1 = new String[a.size()];
-		String[] b1 = new String[b.size()];
-		for(int i = 0; i < a.size(); i++) {
-			a1[i] = a.get(i).sku;
+		String[] inappSkus = new String[inappEntries.size()];
+		String[] subsSkus = new String[subsEntries.size()];
+		for(int i = 0; i < inappEntries.size(); i++) {
+			inappSkus[i] = inappEntries.get(i).sku;
 		}
 
-		for(int i = 0; i < b.size(); i++) {
-			b1[i] = b.get(i).sku;
+		for(int i = 0; i < subsEntries.size(); i++) {
+			subsSkus[i] = subsEntries.get(i).sku;
 		}
 
 	}
@@ -95,9 +95,9 @@ public class ThirdPlatformPurchase {
 	}
 
 	private void addProductEvent(com.android.billingclient.api.b_2 product){
-		StringBuilder b= new StringBuilder();
-		b.append("product add event.");
-		b.append(product.toString());
+		StringBuilder message= new StringBuilder();
+		message.append("product add event.");
+		message.append(product.toString());
 		throw new NullPointerException();
 	}
 
