@@ -17,59 +17,59 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
     }
 
     @Override
-    public void onInterstitialAdClicked(String s) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+    public void onInterstitialAdClicked(String instanceId) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyClick();
         }
     }
 
     @Override
-    public void onInterstitialAdClosed(String s) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+    public void onInterstitialAdClosed(String instanceId) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyClose();
         }
         // The event listener is dropped after close, so later callbacks for this instance find
         // nothing.
-        manager.removeEventListener("inter_" + s);
+        manager.removeEventListener("inter_" + instanceId);
     }
 
     @Override
-    public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + s);
+    public void onInterstitialAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoadFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
         // The load listener is dropped after failure, as after ready, so each load is reported
         // once.
-        manager.removeLoadListener("inter_" + s);
+        manager.removeLoadListener("inter_" + instanceId);
     }
 
     @Override
-    public void onInterstitialAdOpened(String s) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+    public void onInterstitialAdOpened(String instanceId) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyPlayStart();
         }
     }
 
     @Override
-    public void onInterstitialAdReady(String s) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + s);
+    public void onInterstitialAdReady(String instanceId) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoaded();
         }
-        manager.removeLoadListener("inter_" + s);
+        manager.removeLoadListener("inter_" + instanceId);
     }
 
     @Override
-    public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + s);
+    public void onInterstitialAdShowFailed(String instanceId, IronSourceError ironSourceError) {
+        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             // The show failure reaches the listener before it is dropped.
             interstitialListener.notifyPlayFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
-        manager.removeEventListener("inter_" + s);
+        manager.removeEventListener("inter_" + instanceId);
     }
 }

@@ -17,45 +17,45 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
     }
 
     @Override
-    public void onRewardedVideoAdLoadSuccess(String s) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + s);
+    public void onRewardedVideoAdLoadSuccess(String instanceId) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoaded();
         }
-        manager.removeLoadListener("rv_" + s);
+        manager.removeLoadListener("rv_" + instanceId);
     }
 
     @Override
-    public void onRewardedVideoAdLoadFailed(String s, IronSourceError ironSourceError) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + s);
+    public void onRewardedVideoAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
+        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoadFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
-        manager.removeLoadListener("rv_" + s);
+        manager.removeLoadListener("rv_" + instanceId);
     }
 
     @Override
-    public void onRewardedVideoAdOpened(String s) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + s);
+    public void onRewardedVideoAdOpened(String instanceId) {
+        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             playListener.notifyPlayStart();
         }
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String s) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + s);
+    public void onRewardedVideoAdClosed(String instanceId) {
+        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // Play end is sent only here, right before close.
             playListener.notifyPlayEnd();
             playListener.notifyClose();
         }
-        manager.removeEventListener("rv_" + s);
+        manager.removeEventListener("rv_" + instanceId);
     }
 
     @Override
-    public void onRewardedVideoAdRewarded(String s) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + s);
+    public void onRewardedVideoAdRewarded(String instanceId) {
+        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // Reward keeps the event listener, so a later close still reaches it.
             playListener.notifyReward();
@@ -63,18 +63,18 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
     }
 
     @Override
-    public void onRewardedVideoAdShowFailed(String s, IronSourceError ironSourceError) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + s);
+    public void onRewardedVideoAdShowFailed(String instanceId, IronSourceError ironSourceError) {
+        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // The show failure reaches the listener before it is dropped.
             playListener.notifyPlayFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
-        manager.removeEventListener("rv_" + s);
+        manager.removeEventListener("rv_" + instanceId);
     }
 
     @Override
-    public void onRewardedVideoAdClicked(String s) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + s);
+    public void onRewardedVideoAdClicked(String instanceId) {
+        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             playListener.notifyClick();
         }

@@ -10,9 +10,9 @@ final class InitCallbackRunner implements Runnable {
     final String key;
     final IronsourceATInitManager.InitCallback callback;
 
-    InitCallbackRunner(IronsourceATInitManager initManager, String s, IronsourceATInitManager.InitCallback initCallback) {
+    InitCallbackRunner(IronsourceATInitManager initManager, String appKey, IronsourceATInitManager.InitCallback initCallback) {
         manager = initManager;
-        key = s;
+        key = appKey;
         callback = initCallback;
     }
 
