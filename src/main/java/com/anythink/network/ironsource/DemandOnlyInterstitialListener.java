@@ -18,7 +18,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdClicked(String instanceId) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
+        IronsourceATEventListener interstitialListener = manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyClick();
         }
@@ -26,7 +26,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdClosed(String instanceId) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
+        IronsourceATEventListener interstitialListener = manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyClose();
         }
@@ -37,7 +37,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + instanceId);
+        IronsourceATEventListener loadListener = manager.loadListeners.get("inter_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoadFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
@@ -48,7 +48,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdOpened(String instanceId) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
+        IronsourceATEventListener interstitialListener = manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             interstitialListener.notifyPlayStart();
         }
@@ -56,7 +56,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdReady(String instanceId) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("inter_" + instanceId);
+        IronsourceATEventListener loadListener = manager.loadListeners.get("inter_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoaded();
         }
@@ -65,7 +65,7 @@ final class DemandOnlyInterstitialListener implements ISDemandOnlyInterstitialLi
 
     @Override
     public void onInterstitialAdShowFailed(String instanceId, IronSourceError ironSourceError) {
-        IronsourceATEventListener interstitialListener = (IronsourceATEventListener) manager.eventListeners.get("inter_" + instanceId);
+        IronsourceATEventListener interstitialListener = manager.eventListeners.get("inter_" + instanceId);
         if (interstitialListener != null) {
             // The show failure reaches the listener before it is dropped.
             interstitialListener.notifyPlayFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());

@@ -18,7 +18,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdLoadSuccess(String instanceId) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + instanceId);
+        IronsourceATEventListener loadListener = manager.loadListeners.get("rv_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoaded();
         }
@@ -27,7 +27,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
-        IronsourceATEventListener loadListener = (IronsourceATEventListener) manager.loadListeners.get("rv_" + instanceId);
+        IronsourceATEventListener loadListener = manager.loadListeners.get("rv_" + instanceId);
         if (loadListener != null) {
             loadListener.notifyLoadFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
@@ -36,7 +36,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdOpened(String instanceId) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
+        IronsourceATEventListener playListener = manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             playListener.notifyPlayStart();
         }
@@ -44,7 +44,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdClosed(String instanceId) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
+        IronsourceATEventListener playListener = manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // Play end is sent only here, right before close.
             playListener.notifyPlayEnd();
@@ -55,7 +55,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdRewarded(String instanceId) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
+        IronsourceATEventListener playListener = manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // Reward keeps the event listener, so a later close still reaches it.
             playListener.notifyReward();
@@ -64,7 +64,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdShowFailed(String instanceId, IronSourceError ironSourceError) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
+        IronsourceATEventListener playListener = manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             // The show failure reaches the listener before it is dropped.
             playListener.notifyPlayFail("" + ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
@@ -74,7 +74,7 @@ final class DemandOnlyRewardedVideoListener implements ISDemandOnlyRewardedVideo
 
     @Override
     public void onRewardedVideoAdClicked(String instanceId) {
-        IronsourceATEventListener playListener = (IronsourceATEventListener) manager.eventListeners.get("rv_" + instanceId);
+        IronsourceATEventListener playListener = manager.eventListeners.get("rv_" + instanceId);
         if (playListener != null) {
             playListener.notifyClick();
         }

@@ -20,8 +20,8 @@ public class IronsourceATInitManager {
 
     /** The app key the SDK was initialized with; null until the first init has finished, empty if it had no key. */
     volatile String initKey;
-    final Map<String, Object> eventListeners = new ConcurrentHashMap<>();
-    final Map<String, Object> loadListeners = new ConcurrentHashMap<>();
+    final Map<String, IronsourceATEventListener> eventListeners = new ConcurrentHashMap<>();
+    final Map<String, IronsourceATEventListener> loadListeners = new ConcurrentHashMap<>();
 
     public static IronsourceATInitManager getInstance() {
         return INSTANCE;
