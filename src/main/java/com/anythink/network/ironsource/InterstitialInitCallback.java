@@ -18,8 +18,7 @@ final class InterstitialInitCallback implements IronsourceATInitManager.InitCall
         // 传递 活动实例 作为参数，加载Interstitial广告。
         try {
             // If this instance already has a ready ad, loaded is reported without a new request.
-            boolean isAvailable = IronSource.isISDemandOnlyInterstitialReady(adapter.instanceId);
-            if (isAvailable) {
+            if (IronSource.isISDemandOnlyInterstitialReady(adapter.instanceId)) {
                 adapter.loadListener.onLoaded();
             } else {
                 IronsourceATInitManager.getInstance().loadInterstitial(activity, adapter.instanceId, adapter.loadExtras, adapter);

@@ -20,8 +20,7 @@ final class RewardedVideoInitCallback implements IronsourceATInitManager.InitCal
         try {
             // If a video is already available for this instance, loaded is reported without a new
             // request.
-            boolean isAvailable = IronSource.isISDemandOnlyRewardedVideoAvailable(adapter.instanceId);
-            if (isAvailable) {
+            if (IronSource.isISDemandOnlyRewardedVideoAvailable(adapter.instanceId)) {
                 adapter.loadListener.onLoaded();
             } else {
                 IronsourceATInitManager.getInstance().loadRewardedVideo(activity, adapter.instanceId, adapter.loadExtras, adapter);
