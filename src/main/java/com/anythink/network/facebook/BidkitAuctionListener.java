@@ -12,17 +12,17 @@ import java.util.Map;
  * along with the map and callback captured at start.
  */
 final class BidkitAuctionListener implements AuctionListener {
-    final Map map;
+    final Map serverExtra;
     final FacebookBidkitAuction auction;
     final BidRequester.BidListener callback;
 
-    BidkitAuctionListener(FacebookBidkitAuction auction, Map map, BidRequester.BidListener callback) {
+    BidkitAuctionListener(FacebookBidkitAuction auction, Map serverExtra, BidRequester.BidListener callback) {
         this.auction = auction;
-        this.map = map;
+        this.serverExtra = serverExtra;
         this.callback = callback;
     }
 
     public final void onAuctionCompleted(Waterfall waterfall) {
-        this.auction.handleAuctionResult(this.map, waterfall, this.callback);
+        this.auction.handleAuctionResult(this.serverExtra, waterfall, this.callback);
     }
 }

@@ -211,19 +211,19 @@ public class FacebookATNativeAd extends BaseNativeAd implements NativeAdListener
      * An empty price loads a plain ad. Otherwise the price is sent as the bid, and its encrypted
      * CPM is put in the network info map before loading.
      */
-    public void loadAd(String encryPrice, AdLoadCallback adLoadCallback) {
+    public void loadAd(String payload, AdLoadCallback adLoadCallback) {
         // Kept only until the first load result and cleared in onAdLoaded or onError, so it hears
         // at most one result.
         loadListener = adLoadCallback;
 
-        if (TextUtils.isEmpty(encryPrice)) {
-            NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(FacebookATNativeAd.this).build();
+        if (TextUtils.isEmpty(payload)) {
+            NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(this).build();
             nativeAd.loadAd(config);
         } else {
             networkInfoMap = new HashMap<>();
-            networkInfoMap.put("encrypted_cpm", FacebookATInitManager.getInstance().getEncryptedCpm(encryPrice));
+            networkInfoMap.put("encrypted_cpm", FacebookATInitManager.getInstance().getEncryptedCpm(payload));
             setNetworkInfoMap(networkInfoMap);
-            NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(FacebookATNativeAd.this).withBid(encryPrice).build();
+            NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(this).withBid(payload).build();
             nativeAd.loadAd(config);
         }
     }

@@ -20,7 +20,7 @@ final class NativeMediaViewListener implements MediaViewListener {
     public final void onPlay(MediaView mediaView) {
     }
 
-    public final void onVolumeChange(MediaView mediaView, float v) {
+    public final void onVolumeChange(MediaView mediaView, float volume) {
     }
 
     public final void onComplete(MediaView mediaView) {
