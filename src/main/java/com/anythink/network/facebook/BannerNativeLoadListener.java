@@ -23,7 +23,7 @@ final class BannerNativeLoadListener implements FacebookATNativeBannerAd.NativeB
 
     @Override
     public final void onLoadSuccess() {
-        if (this.adapter.loadListener != null && this.adapter.loadListener != null) {
+        if (this.adapter.loadListener != null) {
             this.adapter.loadListener.onAdLoaded(this.nativeBannerAd);
         }
 

@@ -22,7 +22,7 @@ final class NativeAdLoadListener implements FacebookATNativeAd.AdLoadCallback {
 
     @Override
     public final void onLoadSuccess() {
-        if (this.adapter.loadListener != null && this.adapter.loadListener != null) {
+        if (this.adapter.loadListener != null) {
             this.adapter.loadListener.onAdLoaded(this.nativeAd);
         }
     }
