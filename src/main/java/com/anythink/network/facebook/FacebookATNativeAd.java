@@ -2,6 +2,7 @@ package com.anythink.network.facebook;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -63,7 +64,7 @@ public class FacebookATNativeAd extends BaseNativeAd implements NativeAdListener
         if (adChoicesLayoutParams == null) {
             adChoicesLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams
                     .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            adChoicesLayoutParams.gravity = 53;
+            adChoicesLayoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         }
 
         // The pixel height is converted to dp and rounded to nearest: 96 px at density 3.0 gives
@@ -273,7 +274,7 @@ public class FacebookATNativeAd extends BaseNativeAd implements NativeAdListener
      * dropped without logging.
      */
     @Override
-    public void prepare(View view, android.widget.FrameLayout.LayoutParams adChoiceLayoutParams) {
+    public void prepare(View view, FrameLayout.LayoutParams adChoiceLayoutParams) {
         if (view == null) {
             return;
         }
@@ -298,7 +299,7 @@ public class FacebookATNativeAd extends BaseNativeAd implements NativeAdListener
      * failures are logged.
      */
     @Override
-    public void prepare(View view, List<View> clickViewList, android.widget.FrameLayout.LayoutParams adChoiceLayoutParams) {
+    public void prepare(View view, List<View> clickViewList, FrameLayout.LayoutParams adChoiceLayoutParams) {
         if (view == null) {
             return;
         }
