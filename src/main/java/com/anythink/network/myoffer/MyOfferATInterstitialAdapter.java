@@ -28,7 +28,7 @@ public class MyOfferATInterstitialAdapter extends BaseAdAdapter {
         this.eventListener = eventListener;
         offerId = (String) serverExtra.get("offer_id");
         interstitialAd = new OfferInterstitialAd(context, offerId);
-        interstitialAd.setAdEventListener(new InterstitialAdListener2(this));
+        interstitialAd.setAdEventListener(new InterstitialAdListener(this));
         interstitialAd.load(new InterstitialCacheListener(this));
     }
 

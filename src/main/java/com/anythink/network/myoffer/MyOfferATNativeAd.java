@@ -9,14 +9,14 @@ import offer.sdk.core.OfferNativeAd;
 
 /**
  * The native ad of one cached offer; its impressions and clicks reach the host through
- * NativeAdListener2.
+ * NativeAdListener.
  */
 public class MyOfferATNativeAd extends BaseNativeAd {
     final OfferNativeAd nativeAd;
 
     public MyOfferATNativeAd(Context context, String offerId) {
         nativeAd = new OfferNativeAd(context, offerId);
-        nativeAd.setAdEventListener(new NativeAdListener2(this));
+        nativeAd.setAdEventListener(new NativeAdListener(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import offer.sdk.core.listener.OfferAdEventListener;
  * Forwards impressions and clicks to the native ad; close and deeplink are ignored. The ad is
  * called without a null check.
  */
-final class NativeAdListener2 implements OfferAdEventListener {
+final class NativeAdListener implements OfferAdEventListener {
     final MyOfferATNativeAd ad;
 
-    NativeAdListener2(MyOfferATNativeAd ad) {
+    NativeAdListener(MyOfferATNativeAd ad) {
         this.ad = ad;
     }
 

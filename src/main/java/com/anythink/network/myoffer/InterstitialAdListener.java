@@ -7,10 +7,10 @@ import offer.sdk.core.listener.OfferVideoAdEventListener;
  * Maps offer video events to interstitial events. The reward and deeplink callbacks are ignored,
  * and each event is lost while the event listener is null.
  */
-final class InterstitialAdListener2 implements OfferVideoAdEventListener {
+final class InterstitialAdListener implements OfferVideoAdEventListener {
     final MyOfferATInterstitialAdapter adapter;
 
-    InterstitialAdListener2(MyOfferATInterstitialAdapter adapter) {
+    InterstitialAdListener(MyOfferATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
