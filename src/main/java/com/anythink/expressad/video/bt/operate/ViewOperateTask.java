@@ -2,6 +2,9 @@ package com.anythink.expressad.video.bt.operate;
 
 import com.anythink.expressad.foundation.db.DatabaseHelper;
 import com.anythink.expressad.foundation.db.FrequencyDao;
+import com.anythink.expressad.foundation.entity.Campaign;
+import com.anythink.expressad.foundation.entity.FrequencyRecord;
+import com.anythink.expressad.foundation.sdk.SdkContext;
 import com.anythink.expressad.foundation.tools.SdkLog;
 
 /**
@@ -11,24 +14,23 @@ import com.anythink.expressad.foundation.tools.SdkLog;
 final class ViewOperateTask implements Runnable {
 
     final ViewOperator operator;
-    final com.anythink.expressad.foundation.entity.Campaign campaign;
+    final Campaign campaign;
 
     ViewOperateTask(ViewOperator operator,
-                    com.anythink.expressad.foundation.entity.Campaign campaign) {
+                    Campaign campaign) {
         this.operator = operator;
         this.campaign = campaign;
     }
 
     @Override
-    public final void run() {
+    public void run() {
         try {
-            FrequencyDao dao = FrequencyDao.getInstance(DatabaseHelper.getInstance(com.anythink.expressad.foundation.sdk.SdkContext
-                    .getInstance().getContext()));
+            FrequencyDao dao = FrequencyDao.getInstance(DatabaseHelper.getInstance(SdkContext.getInstance().getContext()));
             // With no DAO the store step is skipped, but the campaign refresh below still runs.
             if (dao != null) {
                 // store a new frequency record for the campaign, or update the existing one
                 if (!dao.contains(this.campaign.getId())) {
-                    com.anythink.expressad.foundation.entity.FrequencyRecord record = new com.anythink.expressad.foundation.entity.FrequencyRecord();
+                    FrequencyRecord record = new FrequencyRecord();
                     record.setId(this.campaign.getId());
                     record.setCapCount(this.campaign.getCapCount());
                     record.setCapInterval(this.campaign.getCapInterval());
