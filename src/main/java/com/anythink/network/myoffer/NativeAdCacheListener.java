@@ -22,8 +22,7 @@ final class NativeAdCacheListener implements OfferAdLoadListener {
     public void onAdCacheLoaded() {
         if (adapter.loadListener != null) {
             // 广告素材包（例如图片）下载完成后，该回调调用。
-            MyOfferATNativeAd ad = new MyOfferATNativeAd(context, adapter.offerId);
-            adapter.loadListener.onLoaded(ad);
+            adapter.loadListener.onLoaded(new MyOfferATNativeAd(context, adapter.offerId));
         }
     }
 
