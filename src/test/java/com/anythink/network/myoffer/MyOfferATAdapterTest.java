@@ -23,7 +23,7 @@ public class MyOfferATAdapterTest {
 
     private Object load(String adapter, String offerId) throws Exception {
         return HostExample.load(activity, "com.anythink.network.myoffer." + adapter,
-                Collections.singletonMap("offer_id", (Object) offerId));
+                Collections.singletonMap("offer_id", offerId));
     }
 
     @Test
