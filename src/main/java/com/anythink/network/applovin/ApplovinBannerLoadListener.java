@@ -24,11 +24,11 @@ final class ApplovinBannerLoadListener implements AppLovinAdLoadListener {
 
     }
 
-    public final void failedToReceiveAd(int i) {
+    public final void failedToReceiveAd(int errorCode) {
         if (this.parent.adapter.loadListener != null) {
             // Only a numeric error code is given; it becomes the code string and the description
             // is empty.
-            this.parent.adapter.loadListener.onAdLoadError(String.valueOf(i), "");
+            this.parent.adapter.loadListener.onAdLoadError(String.valueOf(errorCode), "");
         }
 
     }

@@ -20,10 +20,10 @@ final class ApplovinInterstitialLoadListener implements AppLovinAdLoadListener {
 
     }
 
-    public final void failedToReceiveAd(int i) {
+    public final void failedToReceiveAd(int errorCode) {
         if (this.parent.adapter.loadListener != null) {
             // Only the numeric code is passed on, with an empty description.
-            this.parent.adapter.loadListener.onAdLoadError(String.valueOf(i), "");
+            this.parent.adapter.loadListener.onAdLoadError(String.valueOf(errorCode), "");
         }
 
     }
