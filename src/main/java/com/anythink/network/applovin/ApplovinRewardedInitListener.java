@@ -14,10 +14,10 @@ final class ApplovinRewardedInitListener implements ApplovinATInitManager.InitLi
         // The user id is set on the SDK before the incentivized interstitial is created.
         appLovinSdk.setUserIdentifier(this.adapter.userId);
         this.adapter.incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(this.adapter.zoneId, appLovinSdk);
-        this.adapter.rewardListener = new ApplovinRewardListener(ApplovinRewardedInitListener.this);
-        this.adapter.videoPlaybackListener = new ApplovinRewardedVideoListener(ApplovinRewardedInitListener.this);
-        this.adapter.displayListener = new ApplovinRewardedDisplayListener(ApplovinRewardedInitListener.this);
-        this.adapter.clickListener = new ApplovinRewardedClickListener(ApplovinRewardedInitListener.this);
+        this.adapter.rewardListener = new ApplovinRewardListener(this);
+        this.adapter.videoPlaybackListener = new ApplovinRewardedVideoListener(this);
+        this.adapter.displayListener = new ApplovinRewardedDisplayListener(this);
+        this.adapter.clickListener = new ApplovinRewardedClickListener(this);
         // The interstitial and all four listeners are stored on the adapter before startload, so
         // they are in place when it runs.
         this.adapter.startload();
