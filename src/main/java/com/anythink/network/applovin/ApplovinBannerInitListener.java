@@ -22,9 +22,8 @@ final class ApplovinBannerInitListener implements ApplovinATInitManager.InitList
     public final void onSuccess(AppLovinSdk appLovinSdk) {
         AppLovinAdView appLovinAdView;
         // A null size makes the switch throw NullPointerException.
-        String string = this.adapter.size;
         // Unknown sizes fall back to a standard banner
-        switch (string) {
+        switch (this.adapter.size) {
             case "320x50":
                 appLovinAdView = new AppLovinAdView(appLovinSdk, AppLovinAdSize.BANNER, this.context);
                 break;
