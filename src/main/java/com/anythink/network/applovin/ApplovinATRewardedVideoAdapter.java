@@ -39,7 +39,7 @@ public class ApplovinATRewardedVideoAdapter extends BaseAdAdapter {
         ApplovinATInitManager.getInstance().initSDK(context, (String) serverExtra.get("sdkkey"), new ApplovinRewardedInitListener(this));
     }
 
-    void startload() {
+    void startLoad() {
         incentivizedInterstitial.preload(new ApplovinRewardedLoadListener(this));
     }
 

@@ -18,8 +18,8 @@ final class ApplovinRewardedInitListener implements ApplovinATInitManager.InitLi
         this.adapter.videoPlaybackListener = new ApplovinRewardedVideoListener(this);
         this.adapter.displayListener = new ApplovinRewardedDisplayListener(this);
         this.adapter.clickListener = new ApplovinRewardedClickListener(this);
-        // The interstitial and all four listeners are stored on the adapter before startload, so
+        // The interstitial and all four listeners are stored on the adapter before startLoad, so
         // they are in place when it runs.
-        this.adapter.startload();
+        this.adapter.startLoad();
     }
 }
