@@ -38,7 +38,7 @@ public class GoogleAdATInterstitialAdapter extends BaseAdAdapter {
     }
 
     /** Starts the load once the SDK is initialized. */
-    static void access$4300(GoogleAdATInterstitialAdapter adapter, Context context) {
+    static void startLoadAd(GoogleAdATInterstitialAdapter adapter, Context context) {
         AdMobATInitManager.getInstance().addCache(adapter.getTrackingInfo().getCacheKey(), adapter);
         adapter.loadCallback = new GoogleInterstitialLoadCallback(adapter);
         new Handler(Looper.getMainLooper()).post(new LoadInterstitialRunnable(adapter, context));

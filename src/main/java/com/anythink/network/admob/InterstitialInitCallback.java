@@ -3,7 +3,7 @@ package com.anythink.network.admob;
 import android.content.Context;
 
 /**
- * Once AdMob init succeeds, hands the stored adapter and context to access$4300.
+ * Once AdMob init succeeds, hands the stored adapter and context to startLoadAd.
  */
 final class InterstitialInitCallback implements AdMobATInitManager.AdMobInitListener {
     final GoogleAdATInterstitialAdapter adapter;
@@ -15,6 +15,6 @@ final class InterstitialInitCallback implements AdMobATInitManager.AdMobInitList
     }
 
     public final void initSuccess() {
-        GoogleAdATInterstitialAdapter.access$4300(this.adapter, this.context);
+        GoogleAdATInterstitialAdapter.startLoadAd(this.adapter, this.context);
     }
 }
