@@ -26,8 +26,8 @@ public class AdmobATAdapter extends BaseAdAdapter {
     }
 
     /** The host hands no local extras apart from the server extras, so extras go unused. */
-    void startLoadAd(Context context, Map params, Map extras, String adUnitId, String placementId, boolean flag) {
-        AdmobATNativeAd nativeAd = new AdmobATNativeAd(context, adUnitId, flag, new AdmobNativeLoadListener(this));
+    void startLoadAd(Context context, Map params, Map extras, String adUnitId, String placementId, boolean videoMuted) {
+        AdmobATNativeAd nativeAd = new AdmobATNativeAd(context, adUnitId, videoMuted, new AdmobNativeLoadListener(this));
         Map<String, Object> networkInfo = new HashMap<>();
         networkInfo.put("unit_id", adUnitId);
         networkInfo.put("placement_id", placementId);
