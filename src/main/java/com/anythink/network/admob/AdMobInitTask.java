@@ -28,7 +28,7 @@ final class AdMobInitTask implements Runnable {
         this.manager.markInitialized();
         int count = this.manager.listeners.size();
         for (int i = 0; i < count; i++) {
-            AdMobATInitManager.AdMobInitListener listener = (AdMobATInitManager.AdMobInitListener) this.manager.listeners.get(i);
+            AdMobATInitManager.AdMobInitListener listener = this.manager.listeners.get(i);
             if (listener != null) {
                 listener.initSuccess();
             }
