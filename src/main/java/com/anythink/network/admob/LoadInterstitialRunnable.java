@@ -19,11 +19,11 @@ final class LoadInterstitialRunnable implements Runnable {
     public final void run() {
         try {
             InterstitialAd.load(this.context, this.adapter.unitId, this.adapter.adRequest, this.adapter.loadCallback);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // Any throw from the load call becomes a load error with an empty code, reported only
             // if a listener is set.
             if (this.adapter.loadListener != null) {
-                this.adapter.loadListener.onAdLoadError("", th.getMessage());
+                this.adapter.loadListener.onAdLoadError("", e.getMessage());
             }
         }
 
