@@ -6,8 +6,8 @@ final class NetworkTimeListener implements FetchNetworkTimeRequest.Listener {
 
 	final ThirdPlatformDevice device;
 
-	NetworkTimeListener(ThirdPlatformDevice d){
-		device = d;
+	NetworkTimeListener(ThirdPlatformDevice device){
+		this.device = device;
 	}
 
 	public void onComplete(long time) {
