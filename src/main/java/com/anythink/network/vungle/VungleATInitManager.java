@@ -19,7 +19,7 @@ public class VungleATInitManager {
     private static VungleATInitManager instance;
 
     /** Placement id to the HeaderBiddingCallback waiting for its bid token. */
-    final Map<String, Object> bidTokenCallbacks = new ConcurrentHashMap<>();
+    final Map<String, HeaderBiddingCallback> bidTokenCallbacks = new ConcurrentHashMap<>();
     private final List<InitListener> initListeners = new ArrayList<>();
     private boolean initializing;
 

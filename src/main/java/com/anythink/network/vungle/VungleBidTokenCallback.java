@@ -3,7 +3,8 @@ package com.anythink.network.vungle;
 import com.vungle.warren.HeaderBiddingCallback;
 
 /**
- * Dispatches SDK bid token results to per-placement callbacks held in the manager's bidTokenCallbacks.
+ * Dispatches SDK bid token results to per-placement callbacks held in the manager's
+ * bidTokenCallbacks.
  */
 final class VungleBidTokenCallback implements HeaderBiddingCallback {
     final VungleATInitManager manager;
@@ -17,7 +18,7 @@ final class VungleBidTokenCallback implements HeaderBiddingCallback {
     public final void onBidTokenAvailable(String placementId, String token) {
         // Using remove rather than get means a second result for the same placement finds nothing
         // and is dropped. Unknown placements are ignored too.
-        HeaderBiddingCallback cb = (HeaderBiddingCallback) manager.bidTokenCallbacks.remove(placementId);
+        HeaderBiddingCallback cb = manager.bidTokenCallbacks.remove(placementId);
         if (cb != null) {
             try {
                 cb.onBidTokenAvailable(placementId, token);
@@ -28,7 +29,7 @@ final class VungleBidTokenCallback implements HeaderBiddingCallback {
 
     @Override
     public final void adAvailableForBidToken(String placementId, String token) {
-        HeaderBiddingCallback cb = (HeaderBiddingCallback) manager.bidTokenCallbacks.remove(placementId);
+        HeaderBiddingCallback cb = manager.bidTokenCallbacks.remove(placementId);
         if (cb != null) {
             try {
                 cb.adAvailableForBidToken(placementId, token);
